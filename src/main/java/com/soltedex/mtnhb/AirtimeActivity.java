@@ -498,7 +498,7 @@ public class AirtimeActivity extends Activity {
 	   
 	   void webRech() {
    		String website = "https://www.easyunits.com/mtn/";
-   		Intent myIntent1 = new Intent("com.soltedex.jdoe.mtnhb.BROWSERACTIVITY");
+   		Intent myIntent1 = new Intent("com.soltedex.mtnhb.BROWSERACTIVITY");
    		 // The address is passed under the extra key "url". Renaming the key breaks any receiver
    		 // that reads it.
    		 myIntent1.putExtra("url", website);

@@ -754,7 +754,7 @@ public class CustomerActivity extends Activity {
 		// same key.
 		String website = "http://mtn.com.gh/personal/support/find-a-store";
 		Intent myIntent1 = new Intent(
-				"com.soltedex.sample.mtnhb.BROWSERACTIVITY");
+				"com.soltedex.mtnhb.BROWSERACTIVITY");
 		myIntent1.putExtra("url", website);
 		startActivity(myIntent1);
 		overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -920,7 +920,7 @@ public class CustomerActivity extends Activity {
 
 		String website = "http://mtn.com.gh/personal/support/faqs";
 		Intent myIntent1 = new Intent(
-				"com.soltedex.sample.mtnhb.BROWSERACTIVITY");
+				"com.soltedex.mtnhb.BROWSERACTIVITY");
 		myIntent1.putExtra("url", website);
 		startActivity(myIntent1);
 		overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1088,7 +1088,7 @@ public class CustomerActivity extends Activity {
 						} else if (paramAnonymousInt == 2) {
 							String website = "http://mtn.com.gh/personal/support/report-fraud";
 							Intent myIntent1 = new Intent(
-									"com.soltedex.sample.mtnhb.BROWSERACTIVITY");
+									"com.soltedex.mtnhb.BROWSERACTIVITY");
 							myIntent1.putExtra("url", website);
 							startActivity(myIntent1);
 							overridePendingTransition(R.anim.fadein,

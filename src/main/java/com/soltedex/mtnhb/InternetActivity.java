@@ -490,7 +490,7 @@ public class InternetActivity extends Activity{
 		String website = "http://mbsc.mtn.com.gh/primary/";
 		// The target activity is expected to read the page address from the "url" extra. Renaming
 		// the key breaks that handoff.
-		Intent myIntent1 = new Intent("com.soltedex.jdoe.mtnhb.BROWSERACTIVITY");
+		Intent myIntent1 = new Intent("com.soltedex.mtnhb.BROWSERACTIVITY");
 		myIntent1.putExtra("url", website);
 		startActivity(myIntent1);
 		// Fade transition for screens opened from this one. Leaving this screen uses the pull/push

@@ -300,7 +300,7 @@ public class LinksActivity extends Activity
 		String website = "http://www.mtn.com.gh";
     	// This action string must match the receiving activity's intent filter exactly. It
     	// contains ".dev.", unlike the menu action used further down.
-    	Intent myIntent1 = new Intent("com.soltedex.dev.mtnhb.BROWSERACTIVITY");
+    	Intent myIntent1 = new Intent("com.soltedex.mtnhb.BROWSERACTIVITY");
     	// The extra key "url" must match the key the browser activity reads the address from.
     	myIntent1.putExtra("url", website);
     	startActivity(myIntent1);
@@ -343,7 +343,7 @@ public class LinksActivity extends Activity
 	void fb()
 	{
 		String website = "https://www.facebook.com/MTNGH";
-    	Intent myIntent1 = new Intent("com.soltedex.dev.mtnhb.BROWSERACTIVITY");
+    	Intent myIntent1 = new Intent("com.soltedex.mtnhb.BROWSERACTIVITY");
     	myIntent1.putExtra("url", website);
     	startActivity(myIntent1);
     	overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -382,7 +382,7 @@ public class LinksActivity extends Activity
 	void tt()
 	{
 		String website = "https://twitter.com/mtnghana";
-    	Intent myIntent1 = new Intent("com.soltedex.dev.mtnhb.BROWSERACTIVITY");
+    	Intent myIntent1 = new Intent("com.soltedex.mtnhb.BROWSERACTIVITY");
     	myIntent1.putExtra("url", website);
     	startActivity(myIntent1);
     	overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -421,7 +421,7 @@ public class LinksActivity extends Activity
 	void google()
 	{
 		String website = "https://plus.google.com/u/0/114373017491962933317/about";
-    	Intent myIntent1 = new Intent("com.soltedex.dev.mtnhb.BROWSERACTIVITY");
+    	Intent myIntent1 = new Intent("com.soltedex.mtnhb.BROWSERACTIVITY");
     	myIntent1.putExtra("url", website);
     	startActivity(myIntent1);
     	overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -460,7 +460,7 @@ public class LinksActivity extends Activity
 	void instagram()
 	{
 		String website = "http://instagram.com/mtnghana";
-    	Intent myIntent1 = new Intent("com.soltedex.dev.mtnhb.BROWSERACTIVITY");
+    	Intent myIntent1 = new Intent("com.soltedex.mtnhb.BROWSERACTIVITY");
     	myIntent1.putExtra("url", website);
     	startActivity(myIntent1);
     	overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -499,7 +499,7 @@ public class LinksActivity extends Activity
 	void ut()
 	{
 		String website = "http://www.youtube.com/user/mtnghana";
-    	Intent myIntent1 = new Intent("com.soltedex.dev.mtnhb.BROWSERACTIVITY");
+    	Intent myIntent1 = new Intent("com.soltedex.mtnhb.BROWSERACTIVITY");
     	myIntent1.putExtra("url", website);
     	startActivity(myIntent1);
     	overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -538,7 +538,7 @@ public class LinksActivity extends Activity
 	void news()
 	{
 		String website = "http://mtnmobilenewspaper.mtn.com.gh";
-    	Intent myIntent1 = new Intent("com.soltedex.dev.mtnhb.BROWSERACTIVITY");
+    	Intent myIntent1 = new Intent("com.soltedex.mtnhb.BROWSERACTIVITY");
     	myIntent1.putExtra("url", website);
     	startActivity(myIntent1);
     	overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -577,7 +577,7 @@ public class LinksActivity extends Activity
 	void football()
 	{
 		String website = "http://www.mtnfootball.com";
-    	Intent myIntent1 = new Intent("com.soltedex.dev.mtnhb.BROWSERACTIVITY");
+    	Intent myIntent1 = new Intent("com.soltedex.mtnhb.BROWSERACTIVITY");
     	myIntent1.putExtra("url", website);
     	startActivity(myIntent1);
     	overridePendingTransition(R.anim.fadein, R.anim.fadeout);

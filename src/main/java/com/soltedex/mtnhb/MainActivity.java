@@ -507,7 +507,7 @@ public class MainActivity extends Activity {
 			public void onClick(DialogInterface dialog, int which) {
 				if (which == 0) {
 					String website = "http://www.mtnplay.com.gh/";
-					String className = "com.soltedex.alex.mtnhb.BROWSERACTIVITY";
+					String className = "com.soltedex.mtnhb.BROWSERACTIVITY";
 					Intent myIntent1 = new Intent(className);
 					// The address goes under the extra key "url". The receiving activity has to
 					// read that same key.
@@ -666,7 +666,7 @@ public class MainActivity extends Activity {
 				if (which == 0) {
 					// Retrieve Saved Contacts
 					String website = "http://phonebookbackup.mtn.com.gh";
-					String className = "com.soltedex.alex.mtnhb.BROWSERACTIVITY";
+					String className = "com.soltedex.mtnhb.BROWSERACTIVITY";
 					Intent myIntent1 = new Intent(className);
 					myIntent1.putExtra("url", website);
 					startActivity(myIntent1);

@@ -413,7 +413,7 @@ public class MmActivity extends Activity {
 
 	void home() {
 		String website = "http://www.mobilemoney.com.gh";
-		Intent myIntent1 = new Intent("com.soltedex.jdoe.mtnhb.BROWSERACTIVITY");
+		Intent myIntent1 = new Intent("com.soltedex.mtnhb.BROWSERACTIVITY");
 		// The "url" key must match the key read by the activity that handles this action.
 		myIntent1.putExtra("url", website);
 		startActivity(myIntent1);

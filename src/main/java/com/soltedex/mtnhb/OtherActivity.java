@@ -537,7 +537,7 @@ public class OtherActivity extends Activity{
 		// The action string has to match an intent filter declared for the browser activity
 		// exactly, or startActivity throws ActivityNotFoundException. The receiver reads the
 		// address from the "url" extra, so the key must match on both sides.
-		Intent myIntent1 = new Intent("com.soltedex.example.mtnhb.BROWSERACTIVITY");
+		Intent myIntent1 = new Intent("com.soltedex.mtnhb.BROWSERACTIVITY");
 		myIntent1.putExtra("url", website);  
 		startActivity(myIntent1);
 		// overridePendingTransition only takes effect when called right after startActivity, so it
@@ -580,7 +580,7 @@ public class OtherActivity extends Activity{
 		// Same launch as AfricanPremierCollege: same action string and "url" extra, only the
 		// address differs.
 		String website = "https://goo.gl/JLx1AD";
-		Intent myIntent1 = new Intent("com.soltedex.example.mtnhb.BROWSERACTIVITY");
+		Intent myIntent1 = new Intent("com.soltedex.mtnhb.BROWSERACTIVITY");
 		myIntent1.putExtra("url", website);  
 		startActivity(myIntent1);
 		overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -621,7 +621,7 @@ public class OtherActivity extends Activity{
 		// Same browser launch pattern; a change to the action or extra key has to be made in all
 		// three website methods.
 		String website = "https://goo.gl/fI5PD6";
-		Intent myIntent1 = new Intent("com.soltedex.example.mtnhb.BROWSERACTIVITY");
+		Intent myIntent1 = new Intent("com.soltedex.mtnhb.BROWSERACTIVITY");
 		myIntent1.putExtra("url", website);  
 		startActivity(myIntent1);
 		overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -401,7 +401,7 @@ public class PersonalActivity extends Activity {
 		        {
 		        	// The address goes to the browser activity in the "url" extra.
 		        	String website = "https://eselfcare.mtn.com.gh";
-		    		Intent myIntent1 = new Intent("com.soltedex.dev.mtnhb.BROWSERACTIVITY");
+		    		Intent myIntent1 = new Intent("com.soltedex.mtnhb.BROWSERACTIVITY");
 		    		myIntent1.putExtra("url", website);
 		    		startActivity(myIntent1);
 		    		overridePendingTransition(R.anim.fadein,R.anim.fadeout);

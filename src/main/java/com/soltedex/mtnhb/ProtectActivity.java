@@ -269,7 +269,7 @@ builder.create().show();
 		// A custom action string is matched against declared intent filters, so it must equal the
 		// declared action exactly. The "url" extra key must match what the handling activity
 		// reads.
-		Intent myIntent1 = new Intent("com.soltedex.sample.mtnhb.BROWSERACTIVITY");
+		Intent myIntent1 = new Intent("com.soltedex.mtnhb.BROWSERACTIVITY");
 		myIntent1.putExtra("url", url);
 		startActivity(myIntent1);
 		// overridePendingTransition only takes effect when called right after startActivity or

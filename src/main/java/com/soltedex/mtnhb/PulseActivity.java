@@ -226,7 +226,7 @@ public class PulseActivity extends Activity {
 	void set(){
 		
 		String url = "http://pulse.mtn.com.gh";
-		Intent myIntent1 = new Intent("com.soltedex.sample.mtnhb.BROWSERACTIVITY");
+		Intent myIntent1 = new Intent("com.soltedex.mtnhb.BROWSERACTIVITY");
 		myIntent1.putExtra("url", url);
 		startActivity(myIntent1);
 		overridePendingTransition(R.anim.fadein, R.anim.fadeout);
