@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.TabActivity;
 import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -29,6 +30,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TabHost;
 import android.widget.TextView;
 import android.widget.Toast;
 import com.android.internal.view.menu.MenuBuilder;
@@ -43,6 +45,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowTabHost;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -62,6 +65,8 @@ public class AppHost {
 	/** Dialogs and toast texts shown during the last step. */
 	public final List<Dialog> dialogs = new ArrayList<>();
 	public final List<String> toasts = new ArrayList<>();
+	/** The current tab's screen: Robolectric's TabHost records tabs but starts none. */
+	ActivityController<? extends Activity> tab;
 	final boolean print;
 	int shownDialogs, shownToasts;
 
@@ -78,6 +83,20 @@ public class AppHost {
 		host.settle();
 		host.report("start");
 		return host;
+	}
+
+	/** Plays the device and opens the screen that the Intent resolves to through the manifest. */
+	public static AppHost at(Intent intent) {
+		AppHost host = new AppHost(false);
+		host.playDevice();
+		host.open(intent);
+		host.settle();
+		host.report("open");
+		return host;
+	}
+
+	public static AppHost at(String action) {
+		return at(new Intent(action));
 	}
 
 	void playDevice() {
@@ -155,16 +174,40 @@ public class AppHost {
 	/** Starts an Intent as the system would: the app's own activities open on top. */
 	void open(Intent intent) {
 		ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
-		Class<? extends Activity> cls;
-		try {
-			cls = Class.forName(ri.activityInfo.name).asSubclass(Activity.class);
-		} catch (ClassNotFoundException e) {
-			throw new AssertionError(e);
+		if (ri == null) {
+			throw new AssertionError("nothing answers " + describe(intent));
 		}
+		Class<? extends Activity> cls = activityClass(intent);
 		if (!stack.isEmpty()) {
 			stack.get(stack.size() - 1).pause();
 		}
 		stack.add(Robolectric.buildActivity(cls, intent).setup());
+		showTab();
+	}
+
+	void showTab() {
+		if (tab != null) {
+			tab.pause().stop().destroy();
+			tab = null;
+		}
+		if (top() instanceof TabActivity) {
+			TabHost.TabSpec spec = shadowOf(((TabActivity) top()).getTabHost()).getCurrentTabSpec();
+			Intent intent = ((ShadowTabHost.ShadowTabSpec) Shadow.extract(spec)).getContentAsIntent();
+			tab = Robolectric.buildActivity(activityClass(intent), intent).setup();
+		}
+	}
+
+	/** The screen that takes clicks and keys: the current tab's screen inside a TabActivity. */
+	public Activity screen() {
+		return top() instanceof TabActivity && tab != null ? tab.get() : top();
+	}
+
+	Class<? extends Activity> activityClass(Intent intent) {
+		try {
+			return Class.forName(app.getPackageManager().resolveActivity(intent, 0).activityInfo.name).asSubclass(Activity.class);
+		} catch (ClassNotFoundException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	boolean ownActivity(Intent intent) {
@@ -186,6 +229,10 @@ public class AppHost {
 			}
 		}
 		while (!stack.isEmpty() && top().isFinishing()) {
+			if (top() instanceof TabActivity) {
+				tab.pause().stop().destroy();
+				tab = null;
+			}
 			stack.remove(stack.size() - 1).pause().stop().destroy();
 			if (!stack.isEmpty() && !top().isFinishing()) {
 				stack.get(stack.size() - 1).restart().start().resume();
@@ -237,9 +284,12 @@ public class AppHost {
 		} else if (step.equals("back") && dialog != null && dialog.isShowing()) {
 			dialog.onBackPressed();
 		} else if (step.equals("back")) {
-			key(KeyEvent.KEYCODE_BACK);
+			key(top(), KeyEvent.KEYCODE_BACK);
 		} else if (step.startsWith("key:")) {
-			key(KeyEvent.keyCodeFromString("KEYCODE_" + step.substring(4).toUpperCase()));
+			key(screen(), KeyEvent.keyCodeFromString("KEYCODE_" + step.substring(4).toUpperCase()));
+		} else if (step.startsWith("tab:")) {
+			((TabActivity) top()).getTabHost().setCurrentTab(Integer.parseInt(step.substring(4)));
+			showTab();
 		} else if (step.startsWith("wait:")) {
 			waitFor(Long.parseLong(step.substring(5)));
 		} else {
@@ -254,8 +304,7 @@ public class AppHost {
 		return this;
 	}
 
-	void key(int code) {
-		Activity a = top();
+	void key(Activity a, int code) {
 		a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
 		a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
 	}
@@ -287,7 +336,7 @@ public class AppHost {
 
 	public View view(String idName) {
 		int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
-		return id == 0 ? null : top().getWindow().getDecorView().findViewById(id);
+		return id == 0 ? null : screen().getWindow().getDecorView().findViewById(id);
 	}
 
 	/** Collects the dialogs and toasts shown since the last step and prints the step's results. */
@@ -311,6 +360,12 @@ public class AppHost {
 					+ (top().getActionBar() != null && top().getActionBar().getSubtitle() != null
 							? " - " + top().getActionBar().getSubtitle() : ""));
 			texts(top().getWindow().getDecorView());
+			if (screen() != top()) {
+				TabHost tabs = ((TabActivity) top()).getTabHost();
+				System.out.println("  tab:" + tabs.getCurrentTab() + " " + ((ShadowTabHost.ShadowTabSpec) Shadow.extract(
+						shadowOf(tabs).getCurrentTabSpec())).getIndicatorLabel() + " (" + screen().getClass().getSimpleName() + ")");
+				texts(screen().getWindow().getDecorView());
+			}
 		}
 		for (Dialog d : dialogs) {
 			System.out.println("dialog: " + d.getClass().getSimpleName());
