@@ -95,7 +95,7 @@ public class RoamSmsActivity extends Activity
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) 
 	{
-		menu.add(Menu.NONE, 1, Menu.NONE, "Back").setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS); //always show the item in the action bar
+		menu.add(Menu.NONE, 1, Menu.NONE, "MENU").setIcon(R.drawable.menuicon).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
 		return super.onCreateOptionsMenu(menu);
 	}	
 	
@@ -105,20 +105,12 @@ public class RoamSmsActivity extends Activity
 		switch(item.getItemId())
 		{
 			case 1:
-			{
-				finish();
-				overridePendingTransition(R.anim.fadein, R.anim.fadeout);   //finish this activity and go back to the previous activity
-			}
-			break;
-			
+				startActivity(new Intent("com.soltedex.mtnhb.MENUACTIVITY"));
+				break;
+
 			case android.R.id.home:
-			{
-				Intent intent = new Intent(this, MainActivity.class);
-				startActivity(intent);
-				
 				finish();
-				overridePendingTransition(R.anim.pull_in_left, R.anim.fadeoutfast);   //open the main activity and finish this one
-			}
+				overridePendingTransition(R.anim.pull_in_left, R.anim.fadeoutfast);
 		}
 		return super.onOptionsItemSelected(item);
 	}    //end onOptionsItemSelected
