@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.ActivityThread;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
@@ -100,6 +101,8 @@ public class AppHost {
 	}
 
 	void playDevice() {
+		// A phone's screen is in touch mode: no view holds focus, so the MENU key reaches the screen.
+		((ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation().setInTouchMode(true);
 		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.soltedex.mtnhb/" + R.raw.jingle),
 				new ShadowMediaPlayer.MediaInfo(500, 0));
 		shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.SEND_SMS,
@@ -375,7 +378,7 @@ public class AppHost {
 				if (s.getMessage() != null) {
 					System.out.println("  message: " + s.getMessage());
 				}
-				CharSequence[] items = s.getItems();
+				CharSequence[] items = s.getAdapter() != null ? s.getItems() : null;
 				for (int i = 0; items != null && i < items.length; i++) {
 					System.out.println("  item:" + i + " " + items[i]);
 				}
