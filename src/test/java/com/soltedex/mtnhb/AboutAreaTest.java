@@ -5,16 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.TabActivity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
-import android.widget.TabHost;
 import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowTabHost;
 
 /** The about area: the two tabs, the developer page, donation, advert and abbreviation screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,6 +21,11 @@ public class AboutAreaTest {
 
 	static AppHost at(Class<? extends Activity> screen) {
 		return AppHost.at(new Intent(RuntimeEnvironment.getApplication(), screen));
+	}
+
+	/** The developer page, as the first tab of the about screen. */
+	static AppHost me() {
+		return at(AbtAppDevActivity.class);
 	}
 
 	static String text(AppHost host, String id) {
@@ -35,20 +38,8 @@ public class AboutAreaTest {
 	}
 
 	@Test
-	public void twoTabsOpenDeveloperAndApp() {
-		TabHost tabs = ((TabActivity) at(AbtAppDevActivity.class).top()).getTabHost();
-		ShadowTabHost shadow = shadowOf(tabs);
-		assertEquals("About the Developer", tabs.getCurrentTabTag());
-		TabHost.TabSpec dev = shadow.getSpecByTag("About the Developer"), app = shadow.getSpecByTag("About Handbook for MTN");
-		assertEquals("The Developer", shadowOf(dev).getIndicatorLabel());
-		assertEquals("The App", shadowOf(app).getIndicatorLabel());
-		assertTrue(AppHost.at(shadowOf(dev).getContentAsIntent()).top() instanceof AboutMeActivity);
-		assertTrue(AppHost.at(shadowOf(app).getContentAsIntent()).top() instanceof HbAboutActivity);
-	}
-
-	@Test
 	public void readMoreAndReadLess() {
-		AppHost host = at(AboutMeActivity.class);
+		AppHost host = me();
 		String intro = text(host, "ins");
 		assertEquals("  Read More  \n", text(host, "readML"));
 		host.step("readML");
@@ -62,7 +53,7 @@ public class AboutAreaTest {
 
 	@Test
 	public void developerLinks() {
-		AppHost host = at(AboutMeActivity.class).step("LiPic");
+		AppHost host = me().step("LiPic");
 		assertEquals(Intent.ACTION_VIEW + " https://www.linkedin.com/in/sample-developer", only(host).getAction() + " " + only(host).getData());
 		assertEquals("market://search?q=sample%20studio", only(host.step("CmdPlayText")).getDataString());
 		Intent wa = only(host.step("WaText")).getParcelableExtra(Intent.EXTRA_INTENT);
@@ -72,7 +63,7 @@ public class AboutAreaTest {
 
 	@Test
 	public void developerEmail() {
-		Intent chooser = only(at(AboutMeActivity.class).step("GmailText"));
+		Intent chooser = only(me().step("GmailText"));
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND + " text/plain", mail.getAction() + " " + mail.getType());
@@ -105,7 +96,7 @@ public class AboutAreaTest {
 		assertTrue(list.getText().toString().contains("\nIMEI: International Mobile Equipment Identity\n"));
 	}
 
-	/** Menu key (and MENU item where there is one) open the menu their code names; BACK, Up and Back close. */
+	/** Menu key and MENU item open the menu the code names (the tab host's key goes to it, not its tab); BACK, Up, Back close. */
 	@Test
 	public void everyScreenMenuAndExits() {
 		Object[][] screens = {{AbtAppDevActivity.class, ABT_MENU, "menu:BACK back"},
@@ -117,7 +108,12 @@ public class AboutAreaTest {
 			Class<? extends Activity> screen = (Class<? extends Activity>) s[0];
 			String keys = s[1] == MENU ? "key:menu menu:MENU" : "key:menu";
 			for (String step : keys.split(" ")) {
-				AppHost host = at(screen).step(step);
+				AppHost host = at(screen);
+				if (screen == AbtAppDevActivity.class) {
+					host.key(host.top(), KeyEvent.KEYCODE_MENU);
+					step = "wait:1";
+				}
+				host.step(step);
 				assertEquals(screen + " " + step, s[1], only(host).getAction());
 				assertTrue(host.top() instanceof MenuActivity);
 			}
@@ -133,7 +129,7 @@ public class AboutAreaTest {
 	/** Where nothing takes the mail chooser, a toast says that there is no email client. */
 	@Test
 	public void noEmailClient() {
-		AppHost host = at(AboutMeActivity.class);
+		AppHost host = me();
 		shadowOf(host.app).checkActivities(true);
 		assertEquals("There is no email client installed.", host.step("GmailPic").toasts.get(0));
 	}

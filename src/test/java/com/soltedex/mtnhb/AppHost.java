@@ -289,7 +289,10 @@ public class AppHost {
 		} else if (step.equals("back")) {
 			key(top(), KeyEvent.KEYCODE_BACK);
 		} else if (step.startsWith("key:")) {
-			key(screen(), KeyEvent.keyCodeFromString("KEYCODE_" + step.substring(4).toUpperCase()));
+			int code = KeyEvent.keyCodeFromString("KEYCODE_" + step.substring(4).toUpperCase());
+			if (!key(screen(), code) && screen() != top()) {
+				key(top(), code);
+			}
 		} else if (step.startsWith("tab:")) {
 			((TabActivity) top()).getTabHost().setCurrentTab(Integer.parseInt(step.substring(4)));
 			showTab();
@@ -307,9 +310,11 @@ public class AppHost {
 		return this;
 	}
 
-	void key(Activity a, int code) {
-		a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+	/** Sends a key press to a screen; true if the screen took it. */
+	boolean key(Activity a, int code) {
+		boolean taken = a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
 		a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+		return taken;
 	}
 
 	void clickOption(String title) {

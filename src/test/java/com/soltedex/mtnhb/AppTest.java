@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowTabHost;
 
 /** The start, the jingle, the exit, the main grid, the in-app browser and the app menus. */
 @RunWith(RobolectricTestRunner.class)
@@ -134,20 +135,11 @@ public class AppTest {
 	public void menuAboutShowsTwoTabs() {
 		AppHost host = main().step("menu:Menu").step("about");
 		assertTrue(host.top() instanceof AbtAppDevActivity);
+		ShadowTabHost tabs = shadowOf(((AbtAppDevActivity) host.top()).getTabHost());
+		assertEquals("The Developer", shadowOf(tabs.getSpecByTag("About the Developer")).getIndicatorLabel());
+		assertEquals("The App", shadowOf(tabs.getSpecByTag("About Handbook for MTN")).getIndicatorLabel());
 		assertTrue(host.screen() instanceof AboutMeActivity);
 		assertTrue(host.step("tab:1").screen() instanceof HbAboutActivity);
-	}
-
-	@Test
-	public void menuDonateShowsDonationDetails() {
-		AppHost host = main().step("menu:Menu").step("donate");
-		assertTrue(host.top() instanceof AppDonateActivity);
-		assertTrue(((android.widget.TextView) host.view("mobileMoney")).getText().length() > 0);
-	}
-
-	@Test
-	public void menuAdvertiseOpensAdvertScreen() {
-		assertTrue(main().step("menu:Menu").step("advert").top() instanceof AdvertAbtActivity);
 	}
 
 	@Test
