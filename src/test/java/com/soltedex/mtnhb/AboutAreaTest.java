@@ -28,10 +28,6 @@ public class AboutAreaTest {
 		return at(AbtAppDevActivity.class);
 	}
 
-	static String text(AppHost host, String id) {
-		return ((TextView) host.view(id)).getText().toString();
-	}
-
 	static Intent only(AppHost host) {
 		assertEquals(1, host.sent.size());
 		return host.sent.get(0);
@@ -40,15 +36,15 @@ public class AboutAreaTest {
 	@Test
 	public void readMoreAndReadLess() {
 		AppHost host = me();
-		String intro = text(host, "ins");
-		assertEquals("  Read More  \n", text(host, "readML"));
+		String intro = host.text("ins");
+		assertEquals("  Read More  \n", host.text("readML"));
 		host.step("readML");
-		assertEquals("  Read Less  \n", text(host, "readML"));
-		assertTrue(text(host, "ins").startsWith("Experience\n>> IT Manager"));
-		assertTrue(text(host, "ins").contains("Competitions Attended"));
+		assertEquals("  Read Less  \n", host.text("readML"));
+		assertTrue(host.text("ins").startsWith("Experience\n>> IT Manager"));
+		assertTrue(host.text("ins").contains("Competitions Attended"));
 		host.step("readML");
-		assertEquals("  Read More  \n", text(host, "readML"));
-		assertEquals(intro, text(host, "ins"));
+		assertEquals("  Read More  \n", host.text("readML"));
+		assertEquals(intro, host.text("ins"));
 	}
 
 	@Test
@@ -76,8 +72,8 @@ public class AboutAreaTest {
 		for (String menu : new String[] {MENU, ABT_MENU}) {
 			AppHost host = AppHost.at(menu).step("donate");
 			assertEquals(menu == MENU ? AppDonateActivity.class : AppDonateDeepActivity.class, host.top().getClass());
-			assertEquals("MTN Mobile Money #:\n\n0200000000\n(+233)\nJane Doe", text(host, "mobileMoney").trim());
-			assertEquals("Bank Account:\n\nExample Studio\n0000000000000\nFidelity Bank\nMain Branch", text(host, "bankAccount").trim());
+			assertEquals("MTN Mobile Money #:\n\n0200000000\n(+233)\nJane Doe", host.text("mobileMoney").trim());
+			assertEquals("Bank Account:\n\nExample Studio\n0000000000000\nFidelity Bank\nMain Branch", host.text("bankAccount").trim());
 		}
 	}
 
@@ -85,13 +81,13 @@ public class AboutAreaTest {
 	public void advertScreen() {
 		AppHost host = AppHost.at(MENU).step("advert");
 		assertEquals(AdvertAbtActivity.class, host.top().getClass());
-		assertEquals("About MTN Mobile Advertizer", text(host, "head"));
+		assertEquals("About MTN Mobile Advertizer", host.text("head"));
 	}
 
 	@Test
 	public void abbreviationsHeadingAndList() {
 		AppHost host = AppHost.at("com.soltedex.mtnhb.ABSACTIVITY");
-		assertEquals("MTN and HB related Abbreviations", text(host, "head"));
+		assertEquals("MTN and HB related Abbreviations", host.text("head"));
 		TextView list = (TextView) ((ViewGroup) host.view("head").getParent()).getChildAt(1);
 		assertTrue(list.getText().toString().contains("\nIMEI: International Mobile Equipment Identity\n"));
 	}

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,22 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AirtimeTest {
 	static final String AIRTIME = "com.soltedex.mtnhb.AIRTIMEACTIVITY", MENU = "com.soltedex.mtnhb.MENUACTIVITY";
-
-	static Intent one(AppHost h, String step) {
-		h.step(step);
-		assertEquals(1, h.sent.size());
-		return h.sent.get(0);
-	}
-
-	static void dials(AppHost h, String step, String tel) {
-		Intent i = one(h, step);
-		assertEquals(Intent.ACTION_CALL, i.getAction());
-		assertEquals("tel:" + tel, i.getDataString());
-	}
-
-	static String text(AppHost h, String id) {
-		return ((TextView) h.view(id)).getText().toString();
-	}
 
 	/** Types each row's values into the fields, presses OK and expects the row's message only. */
 	static void says(AppHost h, String ok, String[] ids, String[][] rows) {
@@ -49,10 +32,10 @@ public class AirtimeTest {
 	@Test
 	public void airtimeDialsFromButtonAndInfoAndHandsWebRechargeToBrowser() {
 		AppHost h = AppHost.at(AIRTIME);
-		dials(h, "checkBalanceId", "*124%23");
+		h.dials("checkBalanceId", "*124%23");
 		h.step("info1");
-		dials(h, "button:positive", "*124%23");
-		Intent i = one(h, "webRech");
+		h.dials("button:positive", "*124%23");
+		Intent i = h.one("webRech");
 		assertEquals("com.soltedex.mtnhb.BROWSERACTIVITY", i.getAction());
 		assertEquals("https://www.easyunits.com/mtn/", i.getStringExtra("url"));
 	}
@@ -60,8 +43,8 @@ public class AirtimeTest {
 	@Test
 	public void topUpDialsPin() {
 		AppHost h = AppHost.at(AIRTIME).step("loadAirtimeId").step("text:eT=1234567890123");
-		dials(h, "okBut", "*134*1234567890123%23");
-		assertEquals("", text(h, "eT"));
+		h.dials("okBut", "*134*1234567890123%23");
+		assertEquals("", h.text("eT"));
 	}
 
 	@Test
@@ -74,11 +57,11 @@ public class AirtimeTest {
 	@Test
 	public void shareAirtimeDialsPickedRecipientAndOptions() {
 		AppHost h = AppHost.at(AIRTIME).step("shareAirtimeId").step("addContact");
-		assertEquals("0200000001", text(h, "saEt1"));
+		assertEquals("0200000001", h.text("saEt1"));
 		h.step("text:amountET=5").step("text:pinET=1234");
-		dials(h, "okBut", "*198*2*0200000001*5*00*1234%23");
-		assertEquals("", text(h, "saEt1") + text(h, "amountET") + text(h, "pinET"));
-		dials(h, "menu:Options", "*198%23");
+		h.dials("okBut", "*198*2*0200000001*5*00*1234%23");
+		assertEquals("", h.text("saEt1") + h.text("amountET") + h.text("pinET"));
+		h.dials("menu:Options", "*198%23");
 	}
 
 	@Test
@@ -99,10 +82,10 @@ public class AirtimeTest {
 	@Test
 	public void rechargeForOthersDialsPickedNumber() {
 		AppHost h = AppHost.at(AIRTIME).step("sendAirtimeId").step("addContact");
-		assertEquals("0200000001", text(h, "saEt2"));
+		assertEquals("0200000001", h.text("saEt2"));
 		h.step("text:saEt1=12345678901234");
-		dials(h, "okBut4Id", "*144*0200000001*12345678901234%23");
-		assertEquals("", text(h, "saEt1") + text(h, "saEt2"));
+		h.dials("okBut4Id", "*144*0200000001*12345678901234%23");
+		assertEquals("", h.text("saEt1") + h.text("saEt2"));
 	}
 
 	@Test
@@ -119,18 +102,18 @@ public class AirtimeTest {
 	public void screensSendMenuAndClose() {
 		AppHost h = AppHost.at(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).step("airtimeBut");
 		Activity airtime = h.top();
-		assertEquals(MENU, one(h, "menu:MENU").getAction());
-		assertEquals(MENU, one(h.step("back"), "key:menu").getAction());
+		assertEquals(MENU, h.one("menu:MENU").getAction());
+		assertEquals(MENU, h.step("back").one("key:menu").getAction());
 		h.step("back");
 		for (String form : new String[] {"loadAirtimeId", "shareAirtimeId", "sendAirtimeId"}) {
 			Activity a = h.step(form).top();
-			assertEquals(MENU, one(h, "key:menu").getAction());
+			assertEquals(MENU, h.one("key:menu").getAction());
 			h.step("back").step("back");
 			assertTrue(a.isFinishing());
 			assertSame(airtime, h.top());
 			AppHost up = AppHost.at(AIRTIME).step(form);
 			a = up.top();
-			assertEquals(MainActivity.class.getName(), one(up, "menu:home").getComponent().getClassName());
+			assertEquals(MainActivity.class.getName(), up.one("menu:home").getComponent().getClassName());
 			assertTrue(a.isFinishing() && up.top() instanceof MainActivity);
 		}
 		h.step("menu:home");

@@ -38,6 +38,7 @@ import com.android.internal.view.menu.MenuBuilder;
 import java.security.Permission;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.Assert;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -340,6 +341,24 @@ public class AppHost {
 			}
 		}
 		throw new IllegalArgumentException("no options item " + title);
+	}
+
+	public String text(String idName) {
+		return ((TextView) view(idName)).getText().toString();
+	}
+
+	/** Performs a step that must send exactly one Intent, and returns that Intent. */
+	public Intent one(String step) {
+		step(step);
+		Assert.assertEquals(step, 1, sent.size());
+		return sent.get(0);
+	}
+
+	/** Performs a step that must place exactly one call, to tel. */
+	public void dials(String step, String tel) {
+		Intent i = one(step);
+		Assert.assertEquals(Intent.ACTION_CALL, i.getAction());
+		Assert.assertEquals("tel:" + tel, i.getDataString());
 	}
 
 	public View view(String idName) {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.TreeSet;
@@ -21,21 +20,17 @@ import org.robolectric.RuntimeEnvironment;
 /** The guide and about screens, and the roaming call and SMS screens. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideRoamTest {
-	static String text(AppHost host, String id) {
-		return ((TextView) host.view(id)).getText().toString();
-	}
-
 	@Test
 	public void guideScreensOpenFromTheirCallers() {
 		AppHost host = AppHost.at(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
 		host.step("zoneBut").step("item:1");
 		assertTrue(host.top() instanceof GuideActivity);
-		assertEquals("About MTN Zone", text(host, "head"));
-		assertTrue(text(host, "ins").contains("*135#"));
+		assertEquals("About MTN Zone", host.text("head"));
+		assertTrue(host.text("ins").contains("*135#"));
 		assertTrue(host.step("back").top() instanceof MainActivity);
 		host = AppHost.at("com.soltedex.mtnhb.PERSONALACTIVITY").step("divert").step("item:0");
 		assertTrue(host.top() instanceof GuideActivity);
-		assertTrue(text(host, "ins").contains("**21*"));
+		assertTrue(host.text("ins").contains("**21*"));
 		assertTrue(host.step("menu:home").top() instanceof PersonalActivity);
 	}
 
@@ -57,7 +52,7 @@ public class GuideRoamTest {
 			assertNotNull(action, ri);
 			if (ri.activityInfo.name.endsWith(".GuideActivity")) {
 				AppHost host = AppHost.at(action);
-				assertTrue(action, text(host, "head").length() > 0 && text(host, "ins").length() > 0);
+				assertTrue(action, host.text("head").length() > 0 && host.text("ins").length() > 0);
 				guides++;
 			}
 		}

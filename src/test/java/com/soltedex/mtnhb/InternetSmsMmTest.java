@@ -17,20 +17,8 @@ import org.robolectric.shadows.ShadowSmsManager;
 public class InternetSmsMmTest {
 	static final String P = "com.soltedex.mtnhb.", INTERNET = P + "INTERNETACTIVITY", SMS = P + "SMSACTIVITY", MM = P + "MMACTIVITY";
 
-	static Intent one(AppHost h, String step) {
-		h.step(step);
-		assertEquals(1, h.sent.size());
-		return h.sent.get(0);
-	}
-
-	static void dials(AppHost h, String step, String tel) {
-		Intent i = one(h, step);
-		assertEquals(Intent.ACTION_CALL, i.getAction());
-		assertEquals("tel:" + tel, i.getDataString());
-	}
-
 	static Intent hands(AppHost h, String step, String action) {
-		Intent i = one(h, step);
+		Intent i = h.one(step);
 		assertEquals(P + action, i.getAction());
 		return i;
 	}
@@ -42,16 +30,16 @@ public class InternetSmsMmTest {
 	@Test
 	public void internetCodesDialFromButtonAndInfo() {
 		AppHost h = AppHost.at(INTERNET);
-		dials(h, "checkBundleId", "*138*1*8%23");
+		h.dials("checkBundleId", "*138*1*8%23");
 		h.step("info1");
-		dials(h, "button:positive", "*138*1*8%23");
+		h.dials("button:positive", "*138*1*8%23");
 	}
 
 	@Test
 	public void blackBerryListDialsOpensSettingsAndTextsDeactivation() {
 		AppHost h = AppHost.at(INTERNET);
 		h.step("bbBunId");
-		dials(h, "item:1", "*140%23");
+		h.dials("item:1", "*140%23");
 		h.step("bbBunId");
 		assertEquals("Deactivate BB Data Plan", item(h, 5));
 		h.step("item:5");
@@ -84,9 +72,9 @@ public class InternetSmsMmTest {
 	@Test
 	public void smsBundleCodeDialsFromButtonAndInfo() {
 		AppHost h = AppHost.at(SMS);
-		dials(h, "chooseSmsId", "*138*2%23");
+		h.dials("chooseSmsId", "*138*2%23");
 		h.step("info1");
-		dials(h, "button:positive", "*138*2%23");
+		h.dials("button:positive", "*138*2%23");
 	}
 
 	@Test
@@ -94,7 +82,7 @@ public class InternetSmsMmTest {
 		AppHost h = AppHost.at(SMS);
 		h.step("voiceId");
 		assertEquals("Listen to a received voice SMS", item(h, 1));
-		dials(h, "item:1", "555");
+		h.dials("item:1", "555");
 	}
 
 	@Test
@@ -102,7 +90,7 @@ public class InternetSmsMmTest {
 		AppHost h = AppHost.at(SMS);
 		h.step("fbText");
 		assertEquals("Get Confirmation Code", item(h, 1));
-		Intent i = one(h, "item:1");
+		Intent i = h.one("item:1");
 		assertEquals(Intent.ACTION_SENDTO, i.getAction());
 		assertEquals("smsto:32665", i.getDataString());
 		assertEquals("F", i.getStringExtra("sms_body"));
@@ -113,9 +101,9 @@ public class InternetSmsMmTest {
 	@Test
 	public void mobileMoneyCodesDialFromButtonAndInfo() {
 		AppHost h = AppHost.at(MM);
-		dials(h, "tranMen", "*170%23");
+		h.dials("tranMen", "*170%23");
 		h.step("info1");
-		dials(h, "button:positive", "*170%23");
+		h.dials("button:positive", "*170%23");
 	}
 
 	@Test
@@ -123,18 +111,18 @@ public class InternetSmsMmTest {
 		AppHost h = AppHost.at(MM);
 		h.step("bankInt");
 		assertEquals("Cardless ATM Cash out Service", item(h, 0));
-		dials(h, "item:0", "*511%23");
+		h.dials("item:0", "*511%23");
 	}
 
 	@Test
 	public void helpLineCalls114() {
-		dials(AppHost.at(MM), "helpL", "114");
+		AppHost.at(MM).dials("helpL", "114");
 	}
 
 	@Test
 	public void emailGoesToMmSupportThroughChooser() {
 		AppHost h = AppHost.at(MM);
-		Intent i = one(h, "mail");
+		Intent i = h.one("mail");
 		assertEquals(Intent.ACTION_CHOOSER, i.getAction());
 		Intent mail = i.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, mail.getAction());

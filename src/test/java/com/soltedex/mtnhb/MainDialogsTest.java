@@ -18,13 +18,6 @@ public class MainDialogsTest {
 		return AppHost.at(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
 	}
 
-	static void dials(AppHost h, String step, String tel) {
-		h.step(step);
-		assertEquals(1, h.sent.size());
-		assertEquals(Intent.ACTION_CALL, h.sent.get(0).getAction());
-		assertEquals("tel:" + tel, h.sent.get(0).getDataString());
-	}
-
 	static String title(AppHost h) {
 		return String.valueOf(shadowOf((AlertDialog) h.dialogs.get(0)).getTitle());
 	}
@@ -33,7 +26,7 @@ public class MainDialogsTest {
 	public void listItemDialsAndAboutItemsOpenScreens() {
 		AppHost h = main();
 		assertEquals("MTN Pay4Me", title(h.step("pay4meBut")));
-		dials(h, "item:1", "*154%23");
+		h.dials("item:1", "*154%23");
 		h.step("jfuBut").step("item:1");
 		assertTrue(h.top() instanceof Just4UAbtActivity);
 		h.step("back").step("backupBut").step("item:1");
@@ -46,7 +39,7 @@ public class MainDialogsTest {
 		assertEquals("Activating this service deactivates MTN zone.", title(h));
 		assertTrue(h.step("item:1").sent.isEmpty());
 		h.step("coolBut").step("item:0");
-		dials(h, "item:0", "*135*9%23");
+		h.dials("item:0", "*135*9%23");
 	}
 
 	@Test
@@ -54,6 +47,6 @@ public class MainDialogsTest {
 		AppHost h = main().step("fameBut").step("item:0");
 		assertTrue(h.sent.isEmpty());
 		assertEquals("Express call rates apply.", title(h));
-		dials(h, "button:positive", "1551");
+		h.dials("button:positive", "1551");
 	}
 }
