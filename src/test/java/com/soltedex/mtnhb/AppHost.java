@@ -233,13 +233,14 @@ public class AppHost {
 			}
 		}
 		while (!stack.isEmpty() && top().isFinishing()) {
-			if (top() instanceof TabActivity) {
+			if (top() instanceof TabActivity && tab != null) {
 				tab.pause().stop().destroy();
 				tab = null;
 			}
 			stack.remove(stack.size() - 1).pause().stop().destroy();
 			if (!stack.isEmpty() && !top().isFinishing()) {
 				stack.get(stack.size() - 1).restart().start().resume();
+				showTab();
 			}
 		}
 		shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -402,7 +403,7 @@ public class AppHost {
 				if (s.getMessage() != null) {
 					System.out.println("  message: " + s.getMessage());
 				}
-				CharSequence[] items = s.getAdapter() != null ? s.getItems() : null;
+				CharSequence[] items = ((AlertDialog) d).getListView() != null ? s.getItems() : null;
 				for (int i = 0; items != null && i < items.length; i++) {
 					System.out.println("  item:" + i + " " + items[i]);
 				}
