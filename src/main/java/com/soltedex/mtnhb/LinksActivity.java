@@ -298,8 +298,7 @@ public class LinksActivity extends Activity
 	void home()
 	{
 		String website = "http://www.mtn.com.gh";
-    	// This action string must match the receiving activity's intent filter exactly. It
-    	// contains ".dev.", unlike the menu action used further down.
+    	// This action string must match the receiving activity's intent filter exactly.
     	Intent myIntent1 = new Intent("com.soltedex.mtnhb.BROWSERACTIVITY");
     	// The extra key "url" must match the key the browser activity reads the address from.
     	myIntent1.putExtra("url", website);

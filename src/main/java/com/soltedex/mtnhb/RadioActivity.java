@@ -370,8 +370,7 @@ public class RadioActivity extends Activity {
 			.setIcon(R.drawable.p4);
 			myExit.setTitle("Local RnB Channel");
 			myExit.setMessage("This option takes you directly to the Local RnB section of the MTN radio service.");
-			// This button still dials the rnb code, whatever its label says.
-			myExit.setPositiveButton("Top Up", new DialogInterface.OnClickListener() {
+			myExit.setPositiveButton("Listen", new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
 					rnb();
 				}

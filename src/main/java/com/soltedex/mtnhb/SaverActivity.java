@@ -370,8 +370,7 @@ void aboutInfo()
 	myExit.setTitle("About Super Saver");
 	myExit.setMessage
 			("Use this option to know precisely what the MTN Super Saver is all about.");
-	// This button is labelled "Menu" but opens the about screen, not the USSD menu.
-	myExit.setPositiveButton("Menu", new DialogInterface.OnClickListener() {
+	myExit.setPositiveButton("About", new DialogInterface.OnClickListener() {
 		public void onClick(DialogInterface dialog, int which) {
 			about();
 									}
