@@ -257,7 +257,7 @@ public class AboutMeActivity extends Activity {
 
 
 	public boolean onCreateContextMenu(Menu menu) {
-		return onCreateContextMenu(menu);
+		return true;
 	}
 
 
@@ -324,11 +324,9 @@ public class AboutMeActivity extends Activity {
 		String[] TO = {"developer@mail.example"};
 		// One empty string, not an empty array, so the CC extra carries a single blank entry.
 		String[] CC = {""};
-		Intent emailIntent = new Intent (Intent.ACTION_SEND);
-		// setType clears the data set just above, so this intent is matched by the text/plain type
-		// alone and the mailto: URI has no effect.
+		Intent emailIntent = new Intent (Intent.ACTION_SENDTO);
+		// The mailto: URI matches email apps alone.
 		emailIntent.setData(Uri.parse("mailto:"));
-		emailIntent.setType("text/plain");
 
 
 		emailIntent.putExtra(Intent.EXTRA_EMAIL, TO);
@@ -337,12 +335,12 @@ public class AboutMeActivity extends Activity {
 		emailIntent.putExtra(Intent.EXTRA_TEXT, "");
 
 		try {
-			startActivity(Intent.createChooser(emailIntent, "Email via"));
+			startActivity(emailIntent);
 
 			Log.i("Finished sending email...", "");
 		}
 		catch (ActivityNotFoundException ex) {
-			// The toast root is looked up in this activity's layout. If that id is absent, the
+			// No email app takes the intent. The toast root is looked up in this activity's layout. If that id is absent, the
 			// root is null and the toast view is inflated without a parent.
 			LayoutInflater inflater = getLayoutInflater();
 			View layout = inflater.inflate(R.layout.toaste_layout,

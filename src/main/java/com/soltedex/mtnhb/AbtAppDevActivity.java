@@ -41,12 +41,14 @@ public class AbtAppDevActivity extends TabActivity{
 
 
 	/**
-	 * There is no API check here: on every version the menu key opens MENUFORABTACTIVITY and then
-	 * still goes to super.
+	 * Below API 11 the menu key is consumed; from 11 on it opens MENUFORABTACTIVITY and then still
+	 * goes to super.
 	 */
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_MENU)
 		{
+			//Older versions: consume the menu key.
+			if (android.os.Build.VERSION.SDK_INT < 11) return true;
 			// this block is format for the new menu.
 			Intent myIntent1 = new Intent("com.soltedex.mtnhb.MENUFORABTACTIVITY");
 			startActivity(myIntent1);

@@ -326,16 +326,17 @@ public void onActivityResult(int reqCode, int resultCode, Intent data) {
         String strippedNum = num.replaceAll("[^0-9]", ""); //Remove (space), +,-,() from the retrieved contact number
         String contactNoReady = strippedNum;
         int numLenght = contactNoReady.length();
-        //Replace the country code with a leading 0
-        if(strippedNum.length() != 10){
+        //Replace the three-digit country code of a 12-digit number with a leading 0
+        if(strippedNum.length() == 12){
         	String newNum = '0' + contactNoReady.substring(3, numLenght);
         	saEt1.setText(newNum);
         }else{
         	saEt1.setText(strippedNum);
         }
-        
+        c.close();
         break;
       }
+      c.close();
       break;
 
     }

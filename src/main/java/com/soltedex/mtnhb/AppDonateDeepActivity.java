@@ -48,7 +48,7 @@ public class AppDonateDeepActivity extends Activity {
 	}
 		
             public boolean onCreateContextMenu(Menu menu) {
-            	return onCreateContextMenu(menu);
+            	return true;
             	}
     
 	        		@SuppressLint({ "InlinedApi", "NewApi" })

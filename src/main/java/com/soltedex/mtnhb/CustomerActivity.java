@@ -1102,7 +1102,7 @@ public class CustomerActivity extends Activity {
 	}
 
 	/**
-	 * This opens a mail chooser prefilled with the fraud report address and a blank report form.
+	 * This opens an email app prefilled with the fraud report address and a blank report form.
 	 */
 	protected void sendReportEmail() {
 
@@ -1110,9 +1110,8 @@ public class CustomerActivity extends Activity {
 
 		String[] TO = { "reportfraud@mtn.com.gh" };
 		String[] CC = { "" };
-		Intent emailIntent = new Intent(Intent.ACTION_SEND);
+		Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
 		emailIntent.setData(Uri.parse("mailto:"));
-		emailIntent.setType("text/plain");
 		emailIntent.putExtra(Intent.EXTRA_EMAIL, TO);
 		emailIntent.putExtra(Intent.EXTRA_CC, CC);
 		emailIntent.putExtra(Intent.EXTRA_SUBJECT, "");
@@ -1123,9 +1122,8 @@ public class CustomerActivity extends Activity {
 						" First Name: \n\n Last Name: \n\n Email address: \n\n Phone Number: \n\n Suspected Phone Number: \n\n Fraud Details: \n\n\n\n\n");
 
 		try {
-			// The chooser lets the user pick among the apps that accept the intent instead of
-			// falling back to a default.
-			startActivity(Intent.createChooser(emailIntent, "Email via"));
+			// The mailto: URI lets email apps alone accept the intent.
+			startActivity(emailIntent);
 			Log.i("Finished sending email...", "");
 		} catch (ActivityNotFoundException ex) {
 			// This fallback runs when no activity can take the email intent. It shows a toast
@@ -1318,16 +1316,15 @@ public class CustomerActivity extends Activity {
 
 		String[] TO = { "customercare@mtn.com.gh" };
 		String[] CC = { "" };
-		Intent emailIntent = new Intent(Intent.ACTION_SEND);
+		Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
 		emailIntent.setData(Uri.parse("mailto:"));
-		emailIntent.setType("text/plain");
 		emailIntent.putExtra(Intent.EXTRA_EMAIL, TO);
 		emailIntent.putExtra(Intent.EXTRA_CC, CC);
 		emailIntent.putExtra(Intent.EXTRA_SUBJECT, "");
 		emailIntent.putExtra(Intent.EXTRA_TEXT, "");
 
 		try {
-			startActivity(Intent.createChooser(emailIntent, "Email via"));
+			startActivity(emailIntent);
 			Log.i("Finished sending email...", "");
 		} catch (ActivityNotFoundException ex) {
             LayoutInflater inflater = getLayoutInflater();

@@ -342,6 +342,13 @@ public class MainActivity extends Activity {
 		});
 	}
 
+	@Override
+	protected void onDestroy() {
+		// onCreate opens ObsDB again on each creation, so each destruction closes its handle.
+		db.close();
+		super.onDestroy();
+	}
+
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if (Build.VERSION.SDK_INT >= 11) {
@@ -384,7 +391,7 @@ public class MainActivity extends Activity {
 	}
 	
 	public boolean onCreateContextMenu (Menu menu) {
-		return onCreateContextMenu (menu);
+		return true;
 	}
 	
 	/**
@@ -443,7 +450,7 @@ public class MainActivity extends Activity {
 						}
 						
 					}
-
+					secondCursor.close();
 				} else {
 					// Playback starts before the marker is written. If playAudio throws, no row is
 					// stored, so the next tap takes this branch again.
@@ -473,6 +480,7 @@ public class MainActivity extends Activity {
 						}
 				}
 
+				cursor.close();
 				// Returning true marks the click as handled, so onOptionsItemSelected is not
 				// called for this item.
 				return true;

@@ -590,28 +590,27 @@ public class MmActivity extends Activity {
 	};
 
 	/**
-	 * Builds a plain-text ACTION_SEND with one fixed recipient and an empty subject and body. The
-	 * user picks the sending app through the chooser.
+	 * Builds a mailto: ACTION_SENDTO with one fixed recipient and an empty subject and body, which
+	 * email apps alone take.
 	 */
 	protected void sendEmail() {
 		Log.i("Send email", "");
 
 		String[] TO = { "mmsupport@mtn.com.gh" };
 		String[] CC = { "" };
-		Intent emailIntent = new Intent(Intent.ACTION_SEND);
+		Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
 		emailIntent.setData(Uri.parse("mailto:"));
-		emailIntent.setType("text/plain");
 
 		emailIntent.putExtra(Intent.EXTRA_EMAIL, TO);
 		emailIntent.putExtra(Intent.EXTRA_CC, CC);
 		emailIntent.putExtra(Intent.EXTRA_SUBJECT, "");
 		emailIntent.putExtra(Intent.EXTRA_TEXT, "");
 
-		// If the chooser cannot be started, a custom-layout toast is shown in place of an email
+		// If no email app takes it, a custom-layout toast is shown in place of an email
 		// app.
 		try {
 
-			startActivity(Intent.createChooser(emailIntent, "Email via"));
+			startActivity(emailIntent);
 			Log.i("Finished sending email...", "");
 
 		} catch (ActivityNotFoundException ex) {

@@ -206,21 +206,21 @@ public class SendAirtimeActivity extends Activity {
 					String fullNumber = phoneNoHyphens ;
 					int numLenght = fullNumber.length(); 
 	/**
-	* Separating the mtn network number from number with 234 or with no country code
+	* Separating the mtn network number from a 12-digit number with its country code
 	*/
-					if(phoneNoHyphens.length() != 10){
+					if(phoneNoHyphens.length() == 12){
 
 					// Replace the three-digit country code with a leading 0
 					String phoneNoHyphensNew = "0"+fullNumber.substring(3, numLenght);
-					// Any length other than 10 is taken to carry a three-digit prefix. Those three
-					// digits are replaced by "0", e.g. "123456789012" (12 digits) becomes
-					// "0456789012".
+					// Only a 12-digit number is taken to carry a three-digit prefix. Those three
+					// digits are replaced by "0", e.g. "123456789012" becomes "0456789012".
 					saEt2.setText(phoneNoHyphensNew);
 					}else{
-					// A 10-digit number is used as picked.
+					// Any other number is used as picked.
 					saEt2.setText(phoneNoHyphens);
 					}
 					}
+					c.close();
 					}
 					break;
 					}

@@ -2,7 +2,6 @@ package com.soltedex.mtnhb;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -59,10 +58,8 @@ public class AboutAreaTest {
 
 	@Test
 	public void developerEmail() {
-		Intent chooser = only(me().step("GmailText"));
-		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-		Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-		assertEquals(Intent.ACTION_SEND + " text/plain", mail.getAction() + " " + mail.getType());
+		Intent mail = only(me().step("GmailText"));
+		assertEquals(Intent.ACTION_SENDTO + " mailto:", mail.getAction() + " " + mail.getData());
 		assertEquals("developer@mail.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
 	}
 
@@ -122,11 +119,9 @@ public class AboutAreaTest {
 		}
 	}
 
-	/** Where nothing takes the mail chooser, a toast says that there is no email client. */
+	/** Where no email app takes the mail, a toast says that there is no email client. */
 	@Test
 	public void noEmailClient() {
-		AppHost host = me();
-		shadowOf(host.app).checkActivities(true);
-		assertEquals("There is no email client installed.", host.step("GmailPic").toasts.get(0));
+		assertEquals("There is no email client installed.", me().noEmailApp().step("GmailPic").toasts.get(0));
 	}
 }

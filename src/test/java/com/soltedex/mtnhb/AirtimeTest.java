@@ -79,6 +79,18 @@ public class AirtimeTest {
 				{n, "5", "12", "Please Enter a four digit PIN number."}});
 	}
 
+	/** Only a twelve-digit picked number loses its first three digits, the country code. */
+	@Test
+	public void pickedNumbersWithoutCountryCodeStayAsPicked() {
+		for (String[] form : new String[][] {{"shareAirtimeId", "saEt1"}, {"sendAirtimeId", "saEt2"}}) {
+			for (String number : new String[] {"024 123 456", "12"}) {
+				AppHost h = AppHost.at(AIRTIME).step(form[0]);
+				AppHost.contactNumber = number;
+				assertEquals(number.replace(" ", ""), h.step("addContact").text(form[1]));
+			}
+		}
+	}
+
 	@Test
 	public void rechargeForOthersDialsPickedNumber() {
 		AppHost h = AppHost.at(AIRTIME).step("sendAirtimeId").step("addContact");

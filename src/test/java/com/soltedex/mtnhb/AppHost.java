@@ -59,6 +59,8 @@ import org.robolectric.shadows.util.DataSource;
  */
 public class AppHost {
 	public static final String CONTACT_NUMBER = "+233 20 000 0001";
+	/** The number that the phone's one contact holds: CONTACT_NUMBER unless a test sets another. */
+	static String contactNumber;
 
 	final Application app = RuntimeEnvironment.getApplication();
 	final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -113,19 +115,23 @@ public class AppHost {
 		sms.addCategory(Intent.CATEGORY_DEFAULT);
 		sms.addDataScheme("smsto");
 		addApp(pm, new ComponentName("host.sms", "host.sms.Composer"), sms);
-		IntentFilter mail = new IntentFilter(Intent.ACTION_SEND);
+		IntentFilter mail = new IntentFilter(Intent.ACTION_SENDTO);
 		mail.addCategory(Intent.CATEGORY_DEFAULT);
-		try {
-			mail.addDataType("text/plain");
-		} catch (IntentFilter.MalformedMimeTypeException e) {
-			throw new AssertionError(e);
-		}
+		mail.addDataScheme("mailto");
 		addApp(pm, new ComponentName("host.mail", "host.mail.Compose"), mail);
 		((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, 7, 0);
 		TelephonyManager tm = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
 		shadowOf(tm).setDeviceId("356938035643809");
 		shadowOf(tm).setSimSerialNumber("8923301000000000001");
 		Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+		contactNumber = CONTACT_NUMBER;
+	}
+
+	/** Takes the mail app off the phone, and lets a start that no app takes throw. */
+	AppHost noEmailApp() {
+		shadowOf(app.getPackageManager()).removeActivity(new ComponentName("host.mail", "host.mail.Compose"));
+		shadowOf(app).checkActivities(true);
+		return this;
 	}
 
 	static void addApp(ShadowPackageManager pm, ComponentName c, IntentFilter f) {
@@ -145,7 +151,7 @@ public class AppHost {
 			MatrixCursor c = new MatrixCursor(new String[] {ContactsContract.CommonDataKinds.Phone._ID,
 					ContactsContract.CommonDataKinds.Phone.NUMBER});
 			if (args == null || "1".equals(args[0])) {
-				c.addRow(new Object[] {1, CONTACT_NUMBER});
+				c.addRow(new Object[] {1, contactNumber});
 			}
 			return c;
 		}

@@ -120,12 +120,10 @@ public class InternetSmsMmTest {
 	}
 
 	@Test
-	public void emailGoesToMmSupportThroughChooser() {
+	public void emailGoesToMmSupportThroughAnEmailApp() {
 		AppHost h = AppHost.at(MM);
-		Intent i = h.one("mail");
-		assertEquals(Intent.ACTION_CHOOSER, i.getAction());
-		Intent mail = i.getParcelableExtra(Intent.EXTRA_INTENT);
-		assertEquals(Intent.ACTION_SEND, mail.getAction());
+		Intent mail = h.one("mail");
+		assertEquals(Intent.ACTION_SENDTO, mail.getAction());
 		assertEquals("mmsupport@mtn.com.gh", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
 		assertEquals("host.mail", h.app.getPackageManager().resolveActivity(mail, 0).activityInfo.packageName);
 	}
@@ -137,8 +135,7 @@ public class InternetSmsMmTest {
 		h.step("fbText").step("item:10");
 		assertTrue(h.sent.isEmpty());
 		assertEquals("There is no installed app to handle your message request.", h.toasts.get(1));
-		h = AppHost.at(MM);
-		shadowOf(h.app).checkActivities(true);
+		h = AppHost.at(MM).noEmailApp();
 		h.step("mail");
 		assertEquals("There is no email client installed.", h.toasts.get(0));
 	}

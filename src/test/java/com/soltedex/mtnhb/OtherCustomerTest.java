@@ -29,10 +29,8 @@ public class OtherCustomerTest {
 	}
 
 	static Intent mail(AppHost host) {
-		Intent chooser = host.sent.get(0);
-		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-		Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-		assertEquals(Intent.ACTION_SEND + " text/plain", mail.getAction() + " " + mail.getType());
+		Intent mail = host.sent.get(0);
+		assertEquals(Intent.ACTION_SENDTO + " mailto:", mail.getAction() + " " + mail.getData());
 		return mail;
 	}
 
@@ -183,11 +181,10 @@ public class OtherCustomerTest {
 		}
 	}
 
-	/** Where nothing takes the mail chooser, a toast says that there is no email client. */
+	/** Where no email app takes the mail, a toast says that there is no email client. */
 	@Test
 	public void noEmailClient() {
-		AppHost host = AppHost.at(CUSTOMER);
-		shadowOf(host.app).checkActivities(true);
+		AppHost host = AppHost.at(CUSTOMER).noEmailApp();
 		host.step("email");
 		assertEquals("There is no email client installed.", host.toasts.get(0));
 		host.step("fraud").step("item:1");
