@@ -36,7 +36,7 @@ public class AboutMeActivity extends Activity {
 		setContentView(R.layout.aboutme_layout);
 		// getActionBar exists only from API 11; the version guard keeps older devices from calling
 		// it, and the NewApi suppression relies on that guard.
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			getActionBar();
 		}
 		/****************************The Layout Declarations... this helps to show the desc and photos.***************************/
@@ -300,7 +300,7 @@ public class AboutMeActivity extends Activity {
 		{
 			// Below API 11 the menu key is swallowed. From 11 up it starts MENUFORABTMEACTIVITY
 			// and still passes the key on to super.
-			if (android.os.Build.VERSION.SDK_INT < 11)
+			if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.HONEYCOMB)
 			{
 				//Older versions: consume the menu key.
 				return true;

@@ -48,7 +48,7 @@ public class AbtAppDevActivity extends TabActivity{
 		if (keyCode == KeyEvent.KEYCODE_MENU)
 		{
 			//Older versions: consume the menu key.
-			if (android.os.Build.VERSION.SDK_INT < 11) return true;
+			if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.HONEYCOMB) return true;
 			// this block is format for the new menu.
 			Intent myIntent1 = new Intent("com.soltedex.mtnhb.MENUFORABTACTIVITY");
 			startActivity(myIntent1);

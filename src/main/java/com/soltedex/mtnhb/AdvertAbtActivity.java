@@ -22,7 +22,7 @@ public class AdvertAbtActivity extends Activity {
 		setContentView(R.layout.advertabt_layout);
 
 		//Sets the ActionBar. UP navigation and suchlike!
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			ActionBar actionBar = getActionBar();
 			// The theme must provide an action bar, since getActionBar returns null without one.
 			actionBar.setDisplayHomeAsUpEnabled(true);
@@ -92,7 +92,7 @@ public class AdvertAbtActivity extends Activity {
 		{
 			// Below API 11 the menu key is consumed; otherwise MENUACTIVITY opens and the key
 			// still reaches super.
-			if (android.os.Build.VERSION.SDK_INT < 11)
+			if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.HONEYCOMB)
 			{
 				//Older versions: consume the menu key.
 				return true;

@@ -34,7 +34,7 @@ public class AirtimeActivity extends Activity {
 		setContentView(R.layout.airtimeact_layout);
 		// getActionBar() exists only from API 11. The version check keeps older devices from
 		// calling it, and @SuppressLint silences the lint warning for it.
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			getActionBar().setDisplayHomeAsUpEnabled(true);
 		}
 		  // Every id below must exist in airtimeact_layout. A missing id makes findViewById return
@@ -188,7 +188,7 @@ public class AirtimeActivity extends Activity {
 		{
 		// The hardware menu key opens the menu screen on API 11+ and is swallowed below it
 		if (keyCode == KeyEvent.KEYCODE_MENU) {
-		         if (Build.VERSION.SDK_INT < 11) {
+		         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 		         	return true;
 		         	}
 		         else {

@@ -291,7 +291,7 @@ public class AirtimeTransferActivity extends Activity {
                    // Below API 11 the menu key is consumed here and nothing starts. From API 11 it
                    // opens the screen registered for this action string, which the manifest must
                    // declare.
-                   if (Build.VERSION.SDK_INT < 11) 
+                   if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) 
                    {
                     return true;
                    }

@@ -89,7 +89,7 @@ public class AppDonateActivity extends Activity {
 
 			      // Below API 11 the menu key is swallowed. From API 11 it opens the screen
 			      // declared for this action string.
-			      if (Build.VERSION.SDK_INT < 11) 
+			      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) 
 			      {
 			       return true;
 			      }

@@ -49,7 +49,7 @@ public class CustomerActivity extends Activity {
 		setContentView(R.layout.customer_layout);
 		// getActionBar exists from API 11 only. The runtime check keeps older devices from calling
 		// it, and the NewApi suppression silences lint for the guarded call.
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			// The up arrow reaches onOptionsItemSelected as android.R.id.home, which finishes this
 			// screen.
 			getActionBar().setDisplayHomeAsUpEnabled(true);
@@ -1251,7 +1251,7 @@ public class CustomerActivity extends Activity {
 		if (keyCode == KeyEvent.KEYCODE_MENU) {  
 			// Below API 11 the key is consumed by returning true, so the hardware menu key does
 			// nothing there.
-			if (Build.VERSION.SDK_INT < 11 ) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB ) {
 
 				return true;
 				

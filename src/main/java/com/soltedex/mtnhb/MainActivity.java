@@ -351,7 +351,7 @@ public class MainActivity extends Activity {
 
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			if (Build.VERSION.SDK_INT >= 11) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 				String className = "com.soltedex.mtnhb.BYEBYEACTIVITY";
 				Intent myIntent1 = new Intent(className);
 				startActivity(myIntent1);
@@ -374,7 +374,7 @@ public class MainActivity extends Activity {
 		}
 
 		if (keyCode == KeyEvent.KEYCODE_MENU) {
-			if (Build.VERSION.SDK_INT >= 11) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 				String className = "com.soltedex.mtnhb.MENUACTIVITY";
 				Intent myIntent1 = new Intent(className);
 				startActivity(myIntent1);

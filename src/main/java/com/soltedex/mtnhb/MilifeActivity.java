@@ -31,7 +31,7 @@ public class MilifeActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.milife_layout);
 		// The action bar exists only from API 11, so the up arrow is enabled only there.
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			getActionBar().setDisplayHomeAsUpEnabled(true);
 		}
 
@@ -358,7 +358,7 @@ public class MilifeActivity extends Activity {
 		// Below API 11, returning true consumes the menu key. From API 11 the key opens the menu
 		// activity and the event still goes on to super.
 		if (keyCode == KeyEvent.KEYCODE_MENU) {
-			if (Build.VERSION.SDK_INT < 11) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 				return true;
 			} else {
 				Intent myIntent1 = new Intent("com.soltedex.mtnhb.MENUACTIVITY");

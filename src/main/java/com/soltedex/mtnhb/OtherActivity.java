@@ -53,7 +53,7 @@ public class OtherActivity extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.other_layout);
 		// getActionBar exists only from API 11, so older devices skip the up arrow entirely.
-		if (Build.VERSION.SDK_INT >= 11){
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB){
 			// With home-as-up enabled, tapping the app icon delivers android.R.id.home, which
 			// onOptionsItemSelected turns into finish().
 			getActionBar().setDisplayHomeAsUpEnabled(true);
@@ -2088,7 +2088,7 @@ public class OtherActivity extends Activity{
 		if (keyCode == KeyEvent.KEYCODE_MENU) {
 			// Below API 11, returning true consumes the menu key, so neither the menu activity nor
 			// the options panel opens.
-			if (Build.VERSION.SDK_INT < 11){
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB){
 				return true;
 			}
 			else{

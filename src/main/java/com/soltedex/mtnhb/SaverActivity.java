@@ -31,7 +31,7 @@ public class SaverActivity extends Activity {
 				setContentView(R.layout.saver_layout);
 				// The action bar exists only from API 11, so getActionBar() is reached only on
 				// those versions; @SuppressLint hides the lint warning for this guarded call.
-				if(android.os.Build.VERSION.SDK_INT >= 11)
+				if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB)
 				{
 				   getActionBar().setDisplayHomeAsUpEnabled(true);
 				} 
@@ -407,7 +407,7 @@ void aboutInfo()
 		// goes to super. Below API 11 the key is consumed, so the default options menu never
 		// opens.
 		if(keyCode == KeyEvent.KEYCODE_MENU){
-			if(android.os.Build.VERSION.SDK_INT >= 11){
+			if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB){
 				Intent myIntent1 = new Intent("com.soltedex.mtnhb.MENUACTIVITY");
 				startActivity(myIntent1);
 			}

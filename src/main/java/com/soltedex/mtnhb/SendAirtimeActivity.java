@@ -43,7 +43,7 @@ public class SendAirtimeActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.sendairtime_layout);
 	
-	if(android.os.Build.VERSION.SDK_INT >= 11)
+	if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB)
 	{
 		ActionBar actionBar = getActionBar();
 		actionBar.setSubtitle("Recharge For Others");
@@ -170,7 +170,7 @@ public class SendAirtimeActivity extends Activity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event){
 	if(keyCode == KeyEvent.KEYCODE_MENU){
-		if(android.os.Build.VERSION.SDK_INT >= 11){
+		if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB){
 			Intent myIntent1 = new Intent("com.soltedex.mtnhb.MENUACTIVITY");
 			startActivity(myIntent1);
 		}

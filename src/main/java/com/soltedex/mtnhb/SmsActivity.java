@@ -35,7 +35,7 @@ public class SmsActivity extends Activity {
 		// getActionBar exists only from API 11. The guard is what the NewApi lint suppression
 		// above relies on. Enabling home-as-up is what makes android.R.id.home reach
 		// onOptionsItemSelected.
-		if (Build.VERSION.SDK_INT >= 11)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
 		{
 		getActionBar().setDisplayHomeAsUpEnabled(true);
 		}
@@ -897,7 +897,7 @@ public class SmsActivity extends Activity {
 	    if (keyCode == KeyEvent.KEYCODE_MENU) 
 	    {
 	    	 // Below API 11 the key is consumed here and nothing is started.
-	    	 if (Build.VERSION.SDK_INT<11)
+	    	 if (Build.VERSION.SDK_INT<Build.VERSION_CODES.HONEYCOMB)
 	         {
 	         return true;
 	         }
