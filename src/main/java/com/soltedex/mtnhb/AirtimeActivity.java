@@ -249,7 +249,7 @@ public class AirtimeActivity extends Activity {
 	        // ACTION_CALL places the call without showing the dialler and needs the CALL_PHONE
 	        // permission, or the platform throws a SecurityException. Every dial action here uses
 	        // request code 1, so a result handler cannot tell them apart by code.
-	        startActivityForResult(new Intent("android.intent.action.CALL", Uri.parse("tel:" + ussd)), 1);
+	        startActivityForResult(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + ussd)), 1);
 	    }
 	   
 	   /**
@@ -286,7 +286,7 @@ public class AirtimeActivity extends Activity {
 	        void fastBal() {
 	        // No '#' is appended here, so this is dialled as a plain number, unlike the '*...#'
 	        // codes.
-	        startActivityForResult(new Intent("android.intent.action.CALL", Uri.parse("tel:124")), 1);
+	        startActivityForResult(new Intent(Intent.ACTION_CALL, Uri.parse("tel:124")), 1);
 	    }
 	        
 	        void fastBalInfo() {
@@ -350,7 +350,7 @@ public class AirtimeActivity extends Activity {
 		   String encodedHash = Uri.encode("#");
 		   // This is the same encoding as checkBalance, producing "tel:*506%23".
 		   String ussd = "*506" + encodedHash;
-	        startActivityForResult(new Intent("android.intent.action.CALL", Uri.parse("tel:" + ussd)), 1);
+	        startActivityForResult(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + ussd)), 1);
 	    }
 	   
 	   private void xtraTimeInfo() {
@@ -440,7 +440,7 @@ public class AirtimeActivity extends Activity {
 	   
 	   void ivrRech() {
 	        // A plain number is dialled directly, with no '#' and no encoding needed.
-	        startActivityForResult(new Intent("android.intent.action.CALL", Uri.parse("tel:134")), 1);
+	        startActivityForResult(new Intent(Intent.ACTION_CALL, Uri.parse("tel:134")), 1);
 	    }
 	   
 	   private void ivrRechInfo() {
@@ -469,7 +469,7 @@ public class AirtimeActivity extends Activity {
 	   
 	   void snapTb() {
 	        // A plain number is dialled directly, with no '#' and no encoding needed.
-	        startActivityForResult(new Intent("android.intent.action.CALL", Uri.parse("tel:123")), 1);
+	        startActivityForResult(new Intent(Intent.ACTION_CALL, Uri.parse("tel:123")), 1);
 	    }
 	   
 	   private void snapTbInfo() {
@@ -534,7 +534,7 @@ public class AirtimeActivity extends Activity {
 		   String encodedHash = Uri.encode("#");
 		   // This is the same encoding as checkBalance, producing "tel:*131%23".
 		   String ussd = "*131" + encodedHash;
-	        startActivityForResult(new Intent("android.intent.action.CALL", Uri.parse("tel:" + ussd)), 1);
+	        startActivityForResult(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + ussd)), 1);
 	    }
 	   
 	   private void ppInfo() {

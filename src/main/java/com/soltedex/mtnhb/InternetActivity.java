@@ -238,7 +238,7 @@ public class InternetActivity extends Activity{
 		ussd+=encodedHash;
 		// ACTION_CALL dials at once, with no dialer confirmation, and needs the CALL_PHONE
 		// permission. Every USSD request here uses request code 1.
-		startActivityForResult(new Intent("android.intent.action.CALL",Uri.parse("tel:" + ussd)), 1); 
+		startActivityForResult(new Intent(Intent.ACTION_CALL,Uri.parse("tel:" + ussd)), 1); 
 	}
 	
 	private void chooseBundleInfo() {
@@ -264,7 +264,7 @@ public class InternetActivity extends Activity{
 		String ussd = "*138*1";
 		String encodedHash = Uri.encode("#");
 		ussd+=encodedHash;
-		startActivityForResult(new Intent("android.intent.action.CALL",Uri.parse("tel:" + ussd)), 1); 
+		startActivityForResult(new Intent(Intent.ACTION_CALL,Uri.parse("tel:" + ussd)), 1); 
 	}
 	
 	private void bbInfo() {
@@ -308,28 +308,28 @@ public class InternetActivity extends Activity{
 		    			String ussd = "*140";
 		    			String encodedHash = Uri.encode("#");
 		    			ussd+=encodedHash;
-		    			startActivityForResult(new Intent("android.intent.action.CALL",Uri.parse("tel:" + ussd)), 1); 
+		    			startActivityForResult(new Intent(Intent.ACTION_CALL,Uri.parse("tel:" + ussd)), 1); 
 		    		}
 		    	else
 		    		if(which==2){
 		    			String ussd = "*120*1";
     	    			String encodedHash = Uri.encode("#");
     	    			ussd+=encodedHash;
-    	    			startActivityForResult(new Intent("android.intent.action.CALL",Uri.parse("tel:" + ussd)), 1); 
+    	    			startActivityForResult(new Intent(Intent.ACTION_CALL,Uri.parse("tel:" + ussd)), 1); 
 		    		}
 		    	else
 	    			if(which==3){
 		    			String ussd = "*120*5";
 		    			String encodedHash = Uri.encode("#");
 	    	    		ussd+=encodedHash;
-	    	    		startActivityForResult(new Intent("android.intent.action.CALL",Uri.parse("tel:" + ussd)), 1); 
+	    	    		startActivityForResult(new Intent(Intent.ACTION_CALL,Uri.parse("tel:" + ussd)), 1); 
 		    		}
 		    	else
 	    			if(which==4){
 		    			String ussd = "*120*2";
 		    			String encodedHash = Uri.encode("#");
 	    	    		ussd+=encodedHash;
-	    	    		startActivityForResult(new Intent("android.intent.action.CALL",Uri.parse("tel:" + ussd)), 1); 
+	    	    		startActivityForResult(new Intent(Intent.ACTION_CALL,Uri.parse("tel:" + ussd)), 1); 
 		    		}
 		    	else
 	    			if(which==5){
@@ -368,7 +368,7 @@ public class InternetActivity extends Activity{
 		String ussd = "*138*1*7";
 		String encodedHash = Uri.encode("#");
 		ussd+=encodedHash;
-		startActivityForResult(new Intent("android.intent.action.CALL",Uri.parse("tel:" + ussd)), 1); 
+		startActivityForResult(new Intent(Intent.ACTION_CALL,Uri.parse("tel:" + ussd)), 1); 
 	}
 	
 	private void dataCardInfo() {
@@ -419,7 +419,7 @@ public class InternetActivity extends Activity{
 		String ussd = "*585";
 		String encodedHash = Uri.encode("#");
 		ussd+=encodedHash;
-		startActivityForResult(new Intent("android.intent.action.CALL",Uri.parse("tel:" + ussd)), 1); 
+		startActivityForResult(new Intent(Intent.ACTION_CALL,Uri.parse("tel:" + ussd)), 1); 
 	}
 	
 	private void manualSetInfo() {

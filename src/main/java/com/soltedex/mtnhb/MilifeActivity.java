@@ -165,7 +165,7 @@ public class MilifeActivity extends Activity {
 		// ACTION_CALL places the call without a confirmation screen and needs the CALL_PHONE
 		// permission. Request code 1 is used by every USSD action.
 		startActivityForResult(
-				new Intent("android.intent.action.CALL", Uri.parse("tel:"
+				new Intent(Intent.ACTION_CALL, Uri.parse("tel:"
 						+ ussd)), 1);
 	}
 
@@ -200,7 +200,7 @@ public class MilifeActivity extends Activity {
 		String encodedHash = Uri.encode("#");
 		String ussd = "*165*2" + encodedHash;
 		startActivityForResult(
-				new Intent("android.intent.action.CALL", Uri.parse("tel:"
+				new Intent(Intent.ACTION_CALL, Uri.parse("tel:"
 						+ ussd)), 1);
 	}
 
@@ -236,7 +236,7 @@ public class MilifeActivity extends Activity {
 		String encodedHash = Uri.encode("#");
 		String ussd = "*165*3" + encodedHash;
 		startActivityForResult(
-				new Intent("android.intent.action.CALL", Uri.parse("tel:"
+				new Intent(Intent.ACTION_CALL, Uri.parse("tel:"
 						+ ussd)), 1);
 	}
 
@@ -272,7 +272,7 @@ public class MilifeActivity extends Activity {
 		String encodedHash = Uri.encode("#");
 		String ussd = "*165*4" + encodedHash;
 		startActivityForResult(
-				new Intent("android.intent.action.CALL", Uri.parse("tel:"
+				new Intent(Intent.ACTION_CALL, Uri.parse("tel:"
 						+ ussd)), 1);
 	}
 
@@ -308,7 +308,7 @@ public class MilifeActivity extends Activity {
 		String encodedHash = Uri.encode("#");
 		String ussd = "*165*5" + encodedHash;
 		startActivityForResult(
-				new Intent("android.intent.action.CALL", Uri.parse("tel:"
+				new Intent(Intent.ACTION_CALL, Uri.parse("tel:"
 						+ ussd)), 1);
 	}
 

@@ -241,7 +241,7 @@ public class MmActivity extends Activity {
 		// permission; without it the start throws a SecurityException. Every call in this class
 		// uses request code 1.
 		startActivityForResult(
-				new Intent("android.intent.action.CALL", Uri.parse("tel:"
+				new Intent(Intent.ACTION_CALL, Uri.parse("tel:"
 						+ ussd)), 1);
 	};
 
@@ -276,7 +276,7 @@ public class MmActivity extends Activity {
 		String encodedHash = Uri.encode("#");
 		String ussd = "*172" + encodedHash;
 		startActivityForResult(
-				new Intent("android.intent.action.CALL", Uri.parse("tel:"
+				new Intent(Intent.ACTION_CALL, Uri.parse("tel:"
 						+ ussd)), 1);
 	};
 
@@ -380,7 +380,7 @@ public class MmActivity extends Activity {
 		String encodedHash = Uri.encode("#");
 		String ussd = "*565" + encodedHash;
 		startActivityForResult(
-				new Intent("android.intent.action.CALL", Uri.parse("tel:"
+				new Intent(Intent.ACTION_CALL, Uri.parse("tel:"
 						+ ussd)), 1);
 	};
 
@@ -453,7 +453,7 @@ public class MmActivity extends Activity {
 		// The int 114 is appended to the string, giving "tel:114". There is no hash, so no
 		// encoding is needed.
 		startActivityForResult(
-				new Intent("android.intent.action.CALL",
+				new Intent(Intent.ACTION_CALL,
 						Uri.parse("tel:" + 114)), 1);
 
 	};
@@ -487,7 +487,7 @@ public class MmActivity extends Activity {
 
 	void infoIvr() {
 		startActivityForResult(
-				new Intent("android.intent.action.CALL",
+				new Intent(Intent.ACTION_CALL,
 						Uri.parse("tel:2222")), 1);
 	};
 
@@ -648,14 +648,14 @@ public class MmActivity extends Activity {
 					String encodedHash = Uri.encode("#");
 					String ussd = "*511" + encodedHash;
 					startActivityForResult(
-							new Intent("android.intent.action.CALL", Uri
+							new Intent(Intent.ACTION_CALL, Uri
 									.parse("tel:" + ussd)), 1);
 
 				} else if (which == 1) {
 					String encodedHash = Uri.encode("#");
 					String ussd = "*500" + encodedHash;
 					startActivityForResult(
-							new Intent("android.intent.action.CALL", Uri
+							new Intent(Intent.ACTION_CALL, Uri
 									.parse("tel:" + ussd)), 1);
 
 				}

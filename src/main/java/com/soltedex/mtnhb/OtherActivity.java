@@ -667,7 +667,7 @@ public class OtherActivity extends Activity{
 		// ACTION_CALL dials at once, with no dialer screen to confirm, so the CALL_PHONE
 		// permission must be granted before this runs. Request code 1 is shared by every call this
 		// class starts, so a result cannot tell which code was dialed.
-		startActivityForResult(new Intent("android.intent.action.CALL", Uri.parse("tel:" + ussd)), 1);
+		startActivityForResult(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + ussd)), 1);
 	}
 
 
@@ -702,7 +702,7 @@ public class OtherActivity extends Activity{
 		// Same hash encoding as the other USSD helpers; the dialed URI here is "tel:*759%23".
 		final String encodedHash = Uri.encode("#");
 		String ussd = "*759"+encodedHash;
-		startActivityForResult(new Intent("android.intent.action.CALL", Uri.parse("tel:" + ussd)), 1);
+		startActivityForResult(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + ussd)), 1);
 	}
 
 	void todayHistoryInfo(){
@@ -830,7 +830,7 @@ public class OtherActivity extends Activity{
 		// Built the same way as the other USSD codes: "*575" plus "%23" gives "tel:*575%23".
 		final String encodedHash = Uri.encode("#");
 		String ussd = "*575"+encodedHash;
-		startActivityForResult(new Intent("android.intent.action.CALL", Uri.parse("tel:" + ussd)), 1);
+		startActivityForResult(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + ussd)), 1);
 	}
 
 
@@ -866,7 +866,7 @@ public class OtherActivity extends Activity{
 		// '#' would be cut off as a fragment.
 		final String encodedHash = Uri.encode("#");
 		String ussd = "*5050"+encodedHash;
-		startActivityForResult(new Intent("android.intent.action.CALL", Uri.parse("tel:" + ussd)), 1);
+		startActivityForResult(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + ussd)), 1);
 	}
 
 	void romanceInfo(){
@@ -983,7 +983,7 @@ public class OtherActivity extends Activity{
 		// new one should keep the encoded hash.
 		final String encodedHash = Uri.encode("#");
 		String ussd = "*197"+encodedHash;
-		startActivityForResult(new Intent("android.intent.action.CALL", Uri.parse("tel:" + ussd)), 1);
+		startActivityForResult(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + ussd)), 1);
 	}
 
 	void freeCallInfo(){
@@ -1020,7 +1020,7 @@ public class OtherActivity extends Activity{
 		// Gives "tel:*1512%23"; the launch uses request code 1 like the other call actions.
 		final String encodedHash = Uri.encode("#");
 		String ussd = "*1512"+encodedHash;
-		startActivityForResult(new Intent("android.intent.action.CALL", Uri.parse("tel:" + ussd)), 1);
+		startActivityForResult(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + ussd)), 1);
 	}
 
 
@@ -1159,13 +1159,13 @@ public class OtherActivity extends Activity{
 				if(which == 0){
 					// A short code of plain digits has nothing to escape, so it goes into the tel:
 					// URI as is.
-					startActivityForResult(new Intent("android.intent.action.CALL", Uri.parse("tel:" + "5100")), 1);
+					startActivityForResult(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + "5100")), 1);
 				}
 				else if(which == 1){
 					// The variable holds a full international number, not a USSD code. A leading
 					// '+' is valid in a tel: URI and needs no encoding.
 					String ussd = "+233540118999";
-					startActivityForResult(new Intent("android.intent.action.CALL", Uri.parse("tel:" + ussd)), 1);
+					startActivityForResult(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + ussd)), 1);
 				}
 			}
 		});

@@ -182,7 +182,7 @@ public class RadioActivity extends Activity {
 		// Request code 1 is shared by every channel call, so a result cannot tell which channel
 		// was dialled.
 		startActivityForResult(
-		new Intent("android.intent.action.CALL",
+		new Intent(Intent.ACTION_CALL,
 		Uri.parse("tel:" + ussd)), 1);
 	}	
 	/**
@@ -215,7 +215,7 @@ public class RadioActivity extends Activity {
 	void easterSpecial() {
 		String ussd = "130344";  
 		startActivityForResult(
-		new Intent("android.intent.action.CALL",
+		new Intent(Intent.ACTION_CALL,
 		Uri.parse("tel:" + ussd)), 1);
 	}
 	private void easterSpecialInfo() {	    	// Create Dialog builder
@@ -282,15 +282,15 @@ public class RadioActivity extends Activity {
 				public void onClick(DialogInterface dialog, int which) {
 		if (which == 0) { String ussd = "130333";  
 			startActivityForResult(
-			new Intent("android.intent.action.CALL",
+			new Intent(Intent.ACTION_CALL,
 			Uri.parse("tel:" + ussd)), 1);
 		} else if (which == 1) { String ussd = "130303";  
 			startActivityForResult(
-			new Intent("android.intent.action.CALL",
+			new Intent(Intent.ACTION_CALL,
 			Uri.parse("tel:" + ussd)), 1);
 		} else if (which == 2) { String ussd = "130313";  
 			startActivityForResult(
-			new Intent("android.intent.action.CALL",
+			new Intent(Intent.ACTION_CALL,
 			Uri.parse("tel:" + ussd)), 1);
 		}
 		}
@@ -302,7 +302,7 @@ public class RadioActivity extends Activity {
 	void listen() {
 		String ussd = "1303";  
 		startActivityForResult(
-		new Intent("android.intent.action.CALL",
+		new Intent(Intent.ACTION_CALL,
 		Uri.parse("tel:" + ussd)), 1);
 	}
 	private void listenInfo() {	    	// Create Dialog builder
@@ -331,7 +331,7 @@ public class RadioActivity extends Activity {
 	void hiplife() {
 		String ussd = "13032331";   
 		startActivityForResult(
-		new Intent("android.intent.action.CALL",
+		new Intent(Intent.ACTION_CALL,
 		Uri.parse("tel:" + ussd)), 1);
 	}	
 	void hiplifeInfo() {	    	// Create Dialog builder
@@ -360,7 +360,7 @@ public class RadioActivity extends Activity {
 	void rnb() {
 		String ussd = "13032333";   
 		startActivityForResult(
-		new Intent("android.intent.action.CALL",
+		new Intent(Intent.ACTION_CALL,
 		Uri.parse("tel:" + ussd)), 1);
 	}
 	void rnbInfo() {	    	// Create Dialog builder
@@ -389,7 +389,7 @@ public class RadioActivity extends Activity {
 	void drama() {
 		String ussd = "1303032";   
 		startActivityForResult(
-		new Intent("android.intent.action.CALL",
+		new Intent(Intent.ACTION_CALL,
 		Uri.parse("tel:" + ussd)), 1);
 	}
 	private void dramaInfo() {	    	// Create Dialog builder
@@ -418,7 +418,7 @@ public class RadioActivity extends Activity {
 	void sports() {
 		String ussd = "130322";   
 		startActivityForResult(
-		new Intent("android.intent.action.CALL",
+		new Intent(Intent.ACTION_CALL,
 		Uri.parse("tel:" + ussd)), 1);
 	}
 	private void sportsInfo() {	    	// Create Dialog builder

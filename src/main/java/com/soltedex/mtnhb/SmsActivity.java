@@ -416,7 +416,7 @@ public class SmsActivity extends Activity {
 		String ussdCode = "*138*2" + Uri.encode("#");
 		// ACTION_CALL places the call straight away with no dialer confirmation and requires the
 		// CALL_PHONE permission. Request code 1 is also used by the call in voiceMenu.
-		startActivityForResult(new Intent("android.intent.action.CALL", Uri.parse("tel:"+ussdCode)), 1);
+		startActivityForResult(new Intent(Intent.ACTION_CALL, Uri.parse("tel:"+ussdCode)), 1);
 				
 	}
 	
@@ -573,7 +573,7 @@ public class SmsActivity extends Activity {
             }  else if (which == 1) {
             	
             	// Same direct-call pattern and request code 1 as chooseSms.
-            	startActivityForResult(new Intent("android.intent.action.CALL",
+            	startActivityForResult(new Intent(Intent.ACTION_CALL,
 						Uri.parse("tel:555")), 1);
             	
             }
