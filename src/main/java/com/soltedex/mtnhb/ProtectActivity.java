@@ -447,9 +447,7 @@ public boolean onKeyDown(int keyCode, KeyEvent event) {
 	// screen and the event still goes on to super.
 	if (keyCode == KeyEvent.KEYCODE_MENU) {
 		
-		int android = Build.VERSION.SDK_INT;
-		
-		if (android < 11) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 			
 	           return true;
 	           
