@@ -1065,27 +1065,27 @@ public class CustomerActivity extends Activity {
 	}
 
 	void fraudMenu() {
-		CharSequence[] arrayOfCharSequence = { "Report Via TXT-2-Email",
+		CharSequence[] items = { "Report Via TXT-2-Email",
 				"Report Via Email Client", "Report Via MTN Website" };
-		AlertDialog.Builder localBuilder = new AlertDialog.Builder(this);
-		localBuilder.setItems(arrayOfCharSequence,
+		AlertDialog.Builder builder = new AlertDialog.Builder(this);
+		builder.setItems(items,
 				new DialogInterface.OnClickListener() {
-					public void onClick(DialogInterface paramAnonymousDialogInterface,
-							int paramAnonymousInt) {
-						// The index is the item's position in arrayOfCharSequence: 0 is
+					public void onClick(DialogInterface dialog,
+							int which) {
+						// The index is the item's position in items: 0 is
 						// TXT-2-Email, 1 the email client and 2 the website. Reordering the labels
 						// means reordering these branches too.
-						if (paramAnonymousInt == 0) {
+						if (which == 0) {
 							Intent myIntent1 = new Intent(
 									"com.soltedex.mtnhb.FRAUDT2MACTIVITY");
 							startActivity(myIntent1);
 							overridePendingTransition(R.anim.fadein,
 									R.anim.fadeout);
-						} else if (paramAnonymousInt == 1) {
+						} else if (which == 1) {
 
 							sendReportEmail();
 
-						} else if (paramAnonymousInt == 2) {
+						} else if (which == 2) {
 							String website = "http://mtn.com.gh/personal/support/report-fraud";
 							Intent myIntent1 = new Intent(
 									"com.soltedex.mtnhb.BROWSERACTIVITY");
@@ -1098,7 +1098,7 @@ public class CustomerActivity extends Activity {
 				});
 		// The list dialog has no buttons. Picking an item runs its branch and closes the dialog,
 		// and cancelling picks nothing.
-		localBuilder.create().show();
+		builder.create().show();
 	}
 
 	/**
@@ -1148,17 +1148,17 @@ public class CustomerActivity extends Activity {
 	 * with request code 1.
 	 */
 	void helpMenu() {
-		CharSequence[] arrayOfCharSequence = { "Toll-Free Number",
+		CharSequence[] items = { "Toll-Free Number",
 				"Paid Calls Number (Phone)" };
-		AlertDialog.Builder localBuilder = new AlertDialog.Builder(this);
-		localBuilder.setItems(arrayOfCharSequence,
+		AlertDialog.Builder builder = new AlertDialog.Builder(this);
+		builder.setItems(items,
 				new DialogInterface.OnClickListener() {
-					public void onClick(DialogInterface paramAnonymousDialogInterface,
-							int paramAnonymousInt) {
+					public void onClick(DialogInterface dialog,
+							int which) {
 						// "tel:" + 100 concatenates the int into the string, giving "tel:100".
-						// Index 0 is the first label in arrayOfCharSequence and index 1 the
+						// Index 0 is the first label in items and index 1 the
 						// second.
-						if (paramAnonymousInt == 0)
+						if (which == 0)
 
 							startActivityForResult(
 									new Intent(
@@ -1166,7 +1166,7 @@ public class CustomerActivity extends Activity {
 											Uri.parse("tel:" + 100)),
 									1);
 
-						else if (paramAnonymousInt == 1) {
+						else if (which == 1) {
 							String ussd = "+233244300000";
 							startActivityForResult(
 									new Intent(
@@ -1177,7 +1177,7 @@ public class CustomerActivity extends Activity {
 
 					}
 				});
-		localBuilder.create().show();
+		builder.create().show();
 	}
 
 	/**
@@ -1185,17 +1185,17 @@ public class CustomerActivity extends Activity {
 	 * this app.
 	 */
 	void notifierMenu() {
-		CharSequence[] arrayOfCharSequence = { "Start Service",
+		CharSequence[] items = { "Start Service",
 				"Stop Service" };
-		AlertDialog.Builder localBuilder = new AlertDialog.Builder(this);
-		localBuilder.setItems(arrayOfCharSequence,
+		AlertDialog.Builder builder = new AlertDialog.Builder(this);
+		builder.setItems(items,
 				new DialogInterface.OnClickListener() {
-					public void onClick(DialogInterface paramAnonymousDialogInterface,
-							int paramAnonymousInt) {
+					public void onClick(DialogInterface dialog,
+							int which) {
 						// Both items send to the same short code and differ only in the body:
 						// index 0 sends "START" and index 1 sends "STOP". Each only opens a
 						// prefilled composer that the user must submit.
-						if (paramAnonymousInt == 0) {
+						if (which == 0) {
 							Toast.makeText(getApplicationContext(),
 									"Please submit when ready...",
 									Toast.LENGTH_LONG).show();
@@ -1217,7 +1217,7 @@ public class CustomerActivity extends Activity {
 								
 							}
 
-						} else if (paramAnonymousInt == 1) {
+						} else if (which == 1) {
 
 							Toast.makeText(getApplicationContext(),
 									"Please submit when ready...",
@@ -1243,7 +1243,7 @@ public class CustomerActivity extends Activity {
 
 					}
 				});
-		localBuilder.create().show();
+		builder.create().show();
 	}
 
 	@Override

@@ -142,8 +142,8 @@ public class PersonalActivity extends Activity {
     	
     	// Uri.encode("#") gives "%23". A raw '#' in a tel: URI would start the fragment and cut
     	// the code off, so "*156" + "%23" is dialed as *156#.
-    	String emailEncoded = Uri.encode("#");
-    	String ussd = "*156"+emailEncoded;
+    	String encodedHash = Uri.encode("#");
+    	String ussd = "*156"+encodedHash;
     	
     	// ACTION_CALL dials at once, with no dialer confirmation step. Every call on this screen
     	// uses request code 1.
@@ -190,9 +190,9 @@ public class PersonalActivity extends Activity {
 	
 	void mtnRoen() {
     	
-    	String emailEncoded = Uri.encode("#");
+    	String encodedHash = Uri.encode("#");
     	// Dialed as *1390#, once '#' has been encoded to "%23".
-    	String ussd = "*1390"+emailEncoded;
+    	String ussd = "*1390"+encodedHash;
     	
     	startActivityForResult(new Intent(android.content.Intent.ACTION_CALL, Uri.parse("tel:"+ussd)),1);
 	}
@@ -465,25 +465,25 @@ public class PersonalActivity extends Activity {
 		    {
 		        if(which == 0)
 		        {
-		        	String emailEncoded = Uri.encode("#");
+		        	String encodedHash = Uri.encode("#");
 		        	// "*43" + "%23" is dialed as *43#.
-		        	String ussd = "*43"+emailEncoded;
+		        	String ussd = "*43"+encodedHash;
 
 		        	startActivityForResult(new Intent(android.content.Intent.ACTION_CALL, Uri.parse("tel:"+ussd)),1);
 		        } 
 		        else if(which == 1)
 		        {
-		        	String emailEncoded = Uri.encode("#");
+		        	String encodedHash = Uri.encode("#");
 		        	// "%23" + "43" + "%23" is dialed as #43#; both '#' must be encoded.
-		        	String ussd = emailEncoded+"43"+emailEncoded;
+		        	String ussd = encodedHash+"43"+encodedHash;
 
 		        	startActivityForResult(new Intent(android.content.Intent.ACTION_CALL, Uri.parse("tel:"+ussd)),1);
 		        }
 		        else if(which == 2)
 		        {
-		        	String emailEncoded = Uri.encode("#");
+		        	String encodedHash = Uri.encode("#");
 		        	// "*" + "%23" + "43" + "%23" is dialed as *#43#.
-		        	String ussd = "*"+emailEncoded+"43"+emailEncoded;
+		        	String ussd = "*"+encodedHash+"43"+encodedHash;
 
 		        	startActivityForResult(new Intent(android.content.Intent.ACTION_CALL, Uri.parse("tel:"+ussd)),1);
 		        }

@@ -80,95 +80,95 @@ public class RadioActivity extends Activity {
 		easterSpecialInfo = (ImageButton)findViewById(R.id.easterSpecialInfo);
 		
 		musicScorer.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View p1) {
+			public void onClick(View v) {
 				musicScorer();
 			}
 		});
 		musicScorerInfo.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View p1) {
+			public void onClick(View v) {
 				musicScorerInfo();
 			}
 		});	
 		Devotional.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View p1) {
+			public void onClick(View v) {
 				Devotional();
 			}
 		});
 		DevotionalInfo.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View p1) {
+			public void onClick(View v) {
 				DevotionalInfo();
 			}
 		});	
 		easterSpecial.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View p1) {
+			public void onClick(View v) {
 				easterSpecial();
 			}
 		});
 		easterSpecialInfo.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View p1) {
+			public void onClick(View v) {
 				easterSpecialInfo();
 			}
 		});
 		
 		listen.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View p1) {
+			public void onClick(View v) {
 				listen();
 			}
 		});
 		hiplife.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View p1) {
+			public void onClick(View v) {
 				hiplife();
 			}
 		});
 		rnb.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View p1) {
+			public void onClick(View v) {
 				rnb();
 			}
 		});
 		drama.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View p1) {
+			public void onClick(View v) {
 				drama();
 			}
 		});
 		sports.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View p1) {
+			public void onClick(View v) {
 				sports();
 			}
 		});
 		about.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View p1) {
+			public void onClick(View v) {
 				about();
 			}
 		});		
 		// The info buttons are wired to their rows by method, not by number. info5 opens the about
 		// dialog and info6 opens the sports dialog.
 		info1.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View p1) {
+			public void onClick(View v) {
 				listenInfo();
 			}
 		});
 		info2.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View p1) {
+			public void onClick(View v) {
 				hiplifeInfo();
 			}
 		});
 		info3.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View p1) {
+			public void onClick(View v) {
 				rnbInfo();
 			}
 		});
 		info4.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View p1) {
+			public void onClick(View v) {
 				dramaInfo();
 			}
 		});
 		info6.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View p1) {
+			public void onClick(View v) {
 				sportsInfo();
 			}
 		});
 		info5.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View p1) {
+			public void onClick(View v) {
 				aboutInfo();
 			}
 		});
